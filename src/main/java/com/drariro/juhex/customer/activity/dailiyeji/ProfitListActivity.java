@@ -1,0 +1,91 @@
+package com.drariro.juhex.customer.activity.dailiyeji;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.drariro.juhex.customer.R;
+import com.drariro.juhex.customer.adapter.yeji.YejiAdapter;
+import com.drariro.juhex.customer.base.BaseActivity;
+import com.drariro.juhex.customer.presenter.DLYJ.ShouYiMingXiPresenter;
+
+/**
+ * Lists 收益明细. It requests page 1 on start and again after the token is renewed.
+ */
+public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
+
+    @BindView(R.id.left_arrcow)
+    ImageView leftArrcow;
+    @BindView(R.id.title_id)
+    TextView titleId;
+    @BindView(R.id.shouyi_list)
+    RecyclerView shouyiList;
+    /**
+     * Nothing here changes page, so every request asks for page 1.
+     */
+    private int page = 1;
+
+    @Override
+    public void initViewData(Intent bundle, Bundle savedInstanceState) {
+        // getSupportActionBar returns null when there is no action bar, so hide is only called
+        // when one exists.
+        if(getSupportActionBar()!=null)    getSupportActionBar().hide();
+        initview();
+    }
+    private void initview() {
+        titleId.setText("收益明细");
+        intiProductRecycle();
+        persenter.getShouYiListDate(page);
+    }
+    private YejiAdapter yejiAdapter;
+    private void intiProductRecycle() {
+        //创建VirtualLayoutManager对象
+        VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(this);
+        //设置给RecyclerView
+        shouyiList.setLayoutManager(virtualLayoutManager);
+        LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
+        // The adapter is created with a null list and notified right away. YejiAdapter must
+        // therefore handle a null list until data arrives.
+        yejiAdapter = new YejiAdapter(this, null, 1, 6,linearLayoutHelper);
+        shouyiList.setAdapter(yejiAdapter);
+        yejiAdapter.notifyDataSetChanged();
+    }
+    @Override
+    public ShouYiMingXiPresenter newPresenter() {
+        return new ShouYiMingXiPresenter();
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.activity_profit_list;
+    }
+
+    @Override
+    public boolean isBindEventBus() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick(R.id.left_arrcow)
+    public void onViewClicked() {
+        finish();
+    }
+
+    public void setNewToken() {
+        persenter.getShouYiListDate(page);
+    }
+}

@@ -1,0 +1,27 @@
+package com.drariro.juhex.customer.model.achievement.one;
+
+/**
+ * A title and amount pair, with the amount kept as a String. Integral, Pos_amount and Total_money
+ * have the same two fields.
+ */
+public class Agent_branch_money {
+    private String bonus_title;
+    private String total_money;
+
+    public void setBonus_title(String bonus_title) {
+        this.bonus_title = bonus_title;
+    }
+
+    public String getBonus_title() {
+        return bonus_title;
+    }
+
+    public void setTotal_money(String total_money) {
+        this.total_money = total_money;
+    }
+
+    public String getTotal_money() {
+        return total_money;
+    }
+
+}
