@@ -19,8 +19,8 @@ import com.drariro.juhex.customer.base.BaseActivity;
 import com.drariro.juhex.customer.fragment.adapter.InventoryMPagerAdapter;
 import com.drariro.juhex.customer.fragment.dailimain.RankFragment;
 import com.drariro.juhex.customer.presenter.PAIHANG.PaiHangListPresenter;
-import com.qyt.baselib.common.MyGestureViewPager;
-import com.qyt.baselib.common.TabIndicatorUtil;
+import com.drariro.juhex.customer.util.MyGestureViewPager;
+import com.drariro.juhex.customer.util.TabIndicatorUtil;
 import com.qyt.baselib.utils.ScreenUtils;
 
 import java.util.ArrayList;

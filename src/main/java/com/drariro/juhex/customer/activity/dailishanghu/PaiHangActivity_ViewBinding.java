@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.drariro.juhex.customer.R;
-import com.qyt.baselib.common.MyGestureViewPager;
+import com.drariro.juhex.customer.util.MyGestureViewPager;
 
 /**
  * Binds PaiHangActivity's views to its fields and sends back-arrow clicks to onViewClicked. unbind

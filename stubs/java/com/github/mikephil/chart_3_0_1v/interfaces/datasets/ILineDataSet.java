@@ -1,0 +1,33 @@
+// Stand-in for the bundled chart library (package com.github.mikephil.chart_3_0_1v), written from this
+// app's callers and chart wrappers: what the line chart reads from a line data set.
+package com.github.mikephil.chart_3_0_1v.interfaces.datasets;
+
+import android.graphics.drawable.Drawable;
+
+import com.github.mikephil.chart_3_0_1v.data.Entry;
+import com.github.mikephil.chart_3_0_1v.data.LineDataSet;
+
+public interface ILineDataSet extends IDataSet<Entry> {
+
+    LineDataSet.Mode getMode();
+
+    float getLineWidth();
+
+    boolean isDrawCirclesEnabled();
+
+    float getCircleRadius();
+
+    int getCircleColor();
+
+    boolean isDrawCircleHoleEnabled();
+
+    boolean isDrawFilledEnabled();
+
+    int getFillColor();
+
+    Drawable getFillDrawable();
+
+    int getFillAlpha();
+
+    int getHighLightColor();
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.qyt.baselib.utils.ToastUtils of the maker's base library (served nowhere):
+ * short and long toasts (not blankj's ToastUtils).
+ */
+package com.qyt.baselib.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    public static void showShort(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showLong(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+}
