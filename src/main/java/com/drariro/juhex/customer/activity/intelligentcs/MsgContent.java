@@ -1,0 +1,7 @@
+package com.drariro.juhex.customer.activity.intelligentcs;
+
+/**
+ * GetMsginfoResponse 的 result
+ */
+public class MsgContent {
+}

@@ -1,0 +1,87 @@
+package com.drariro.juhex.customer.model;
+
+import java.util.List;
+
+/**
+ * 代理报表（本月/商户/下级/风险）：一行一个指标
+ */
+public class DLYeJiXEntity {
+    private List<DLYeJiYueEntity> list;
+
+    public List<DLYeJiYueEntity> getList() {
+        return list;
+    }
+
+    public void setList(List<DLYeJiYueEntity> list) {
+        this.list = list;
+    }
+
+    public static class DLYeJiYueEntity {
+        private String title;
+        private String value;
+        private String key;
+        private String risktype;
+        private paramData paramData;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public String getRisktype() {
+            return risktype;
+        }
+
+        public void setRisktype(String risktype) {
+            this.risktype = risktype;
+        }
+
+        public paramData getParamData() {
+            return paramData;
+        }
+
+        public void setParamData(paramData paramData) {
+            this.paramData = paramData;
+        }
+    }
+
+    public static class paramData {
+        private String start_month;
+        private String end_month;
+
+        public String getStart_month() {
+            return start_month;
+        }
+
+        public void setStart_month(String start_month) {
+            this.start_month = start_month;
+        }
+
+        public String getEnd_month() {
+            return end_month;
+        }
+
+        public void setEnd_month(String end_month) {
+            this.end_month = end_month;
+        }
+    }
+}

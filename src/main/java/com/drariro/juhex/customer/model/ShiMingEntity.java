@@ -1,0 +1,61 @@
+package com.drariro.juhex.customer.model;
+
+/**
+ * 实名/结算账户信息
+ */
+public class ShiMingEntity {
+    private String id;
+    private String name;
+    private String id_card;
+    private String bank_card_no;
+    private String opening_bank_name;
+    private int opening_bank;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getId_card() {
+        return id_card;
+    }
+
+    public void setId_card(String id_card) {
+        this.id_card = id_card;
+    }
+
+    public String getBank_card_no() {
+        return bank_card_no;
+    }
+
+    public void setBank_card_no(String bank_card_no) {
+        this.bank_card_no = bank_card_no;
+    }
+
+    public String getOpening_bank_name() {
+        return opening_bank_name;
+    }
+
+    public void setOpening_bank_name(String opening_bank_name) {
+        this.opening_bank_name = opening_bank_name;
+    }
+
+    public int getOpening_bank() {
+        return opening_bank;
+    }
+
+    public void setOpening_bank(int opening_bank) {
+        this.opening_bank = opening_bank;
+    }
+}

@@ -1,0 +1,7 @@
+package com.drariro.juhex.customer.shop.network.model;
+
+/**
+ * 扩展商户二维码（api/MerchPort/merchShareQrcode）
+ */
+public class ShareCodeResult {
+}
