@@ -64,7 +64,7 @@ import java.util.Map;
  * A four-step onboarding form for an individual merchant. Steps 0 to 3 show layout_01 to
  * layout_04, and the last step submits everything collected through the presenter.
  */
-public class JinJianGeTiActivity1 extends BaseJinJianActivity<JinJianXiaoWeiPresenter> {
+public class JinJianGeTiActivity1 extends BaseJinJianActivity {
 
 
     @BindView(R.id.tv_title)

@@ -67,7 +67,7 @@ import java.util.Map;
  * Four-step intake screen. Steps 0 to 3 are licence and legal person, merchant fields, settlement,
  * and stores. Each step is checked before moving on, and the last step submits.
  */
-public class JinJianXiaoWeiActivity extends BaseJinJianActivity<JinJianXiaoWeiPresenter> {
+public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
     //标题布局
     @BindView(R.id.tv_title)
     TextView tv_title;

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.htt.baselibrary.mvp.BasePresenter;
 import com.drariro.juhex.customer.activity.dailipersonal.TiXianActivity;
+import com.drariro.juhex.customer.model.MechDateEntity;
 import com.drariro.juhex.customer.model.ResponseEntity;
 import com.drariro.juhex.customer.model.TiXianDateEntity;
 import com.drariro.juhex.customer.network.HttpServiceApi;
@@ -46,7 +47,7 @@ public class TiXianShenPresenter extends BasePresenter<TiXianActivity> {
                 ResponseEntity<TiXianDateEntity> baseResultEntity = (ResponseEntity<TiXianDateEntity>) response;
                 getV().setTiXianDate(baseResultEntity.getData());
             } else if (requestCode == 3) {
-                ResponseEntity<List<JSONObject>> baseResultEntity = (ResponseEntity<List<JSONObject>>) response;
+                ResponseEntity<List<MechDateEntity>> baseResultEntity = (ResponseEntity<List<MechDateEntity>>) response;
                 ((TiXianActivity) getV()).setBankList(baseResultEntity.getData());
             }
         }

@@ -50,7 +50,7 @@ public class CashierAddPresenter extends BasePresenter<CashierAddActivity> {
                 getV().updateMchOperator(baseResultEntity);
             } else if (requestCode == 3) {
                 getV().dismissLoading();
-                ResponseEntity<List<JSONObject>> baseResultEntity = (ResponseEntity<List<JSONObject>>) response;
+                ResponseEntity<JSONObject> baseResultEntity = (ResponseEntity<JSONObject>) response;
                 ((CashierAddActivity) getV()).findMchStoreList(baseResultEntity);
             }
         }
