@@ -10,6 +10,7 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.base.ModuleSdk;
 import com.drariro.juhex.customer.network.HttpUrls;
 import com.drariro.juhex.customer.util.CrashHelper;
+import com.drariro.juhex.customer.util.NetworkChangeWatcher;
 import com.htt.baselibrary.network.RetrofitManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -22,10 +23,11 @@ import java.util.Locale;
 
 /**
  * The app's Application. onCreate readies what every screen expects: blankj Utils (toasts, SP
- * caches, activity stack), the Retrofit client on the backend address, and the album picker's
- * image loader. The third-party SDKs that need the user's consent are started by
- * ModuleSdk.initSDK, from SplashActivity when the user agrees, and from here on later starts
- * once the agreement is stored.
+ * caches, activity stack), the Retrofit client on the backend address, the watcher that tells
+ * the screens when the network is back (NETWORK_CHANGE), and the album picker's image loader.
+ * The third-party SDKs that need the user's consent are started by ModuleSdk.initSDK, from
+ * SplashActivity when the user agrees, and from here on later starts once the agreement is
+ * stored.
  */
 public class LianMengApplication extends Application {
 
@@ -46,6 +48,7 @@ public class LianMengApplication extends Application {
         instance = this;
         Utils.init(this);
         RetrofitManager.init(this, HttpUrls.getBaseUrl());
+        NetworkChangeWatcher.register(this);
         Album.initialize(AlbumConfig.newBuilder(this)
                 .setAlbumLoader(new GlideAlbumLoader())
                 .setLocale(Locale.getDefault())

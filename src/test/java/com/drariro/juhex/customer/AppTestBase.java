@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +18,12 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
@@ -40,6 +46,21 @@ public abstract class AppTestBase {
         stopBackend();
         backend = Backend.start(dataFile, 0);
         System.setProperty("app.base.url", backend.url());
+    }
+
+    /**
+     * The next test starts as a fresh install would: blankj's SPUtils and EventBus keep static state
+     * (the SharedPreferences of this test's Application, its screens' subscriptions) that would
+     * otherwise carry over to it.
+     */
+    @After
+    public void dropStaticState() throws ReflectiveOperationException {
+        Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spUtils.setAccessible(true);
+        ((Map<?, ?>) spUtils.get(null)).clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @AfterClass

@@ -138,6 +138,7 @@ public class ShouKuanActivity extends BaseActivity<ShouKuanPresenter> {
     public void setBarCodePayment(BarCodePaymentEntity data) {
         Intent in = new Intent(this, PayResultActivity.class);
         in.putExtra("entity",data);
+        in.putExtra("status",data.getStatus());
         startActivity(in);
         finish();
     }

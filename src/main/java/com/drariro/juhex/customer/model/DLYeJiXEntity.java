@@ -64,23 +64,26 @@ public class DLYeJiXEntity {
         }
     }
 
+    /**
+     * The month range of a row in milliseconds since 1970; the detail screens read it as long extras.
+     */
     public static class paramData {
-        private String start_month;
-        private String end_month;
+        private long start_month;
+        private long end_month;
 
-        public String getStart_month() {
+        public long getStart_month() {
             return start_month;
         }
 
-        public void setStart_month(String start_month) {
+        public void setStart_month(long start_month) {
             this.start_month = start_month;
         }
 
-        public String getEnd_month() {
+        public long getEnd_month() {
             return end_month;
         }
 
-        public void setEnd_month(String end_month) {
+        public void setEnd_month(long end_month) {
             this.end_month = end_month;
         }
     }

@@ -1,6 +1,7 @@
 package com.drariro.juhex.customer.network;
 
 import com.alibaba.fastjson.JSONObject;
+import com.drariro.juhex.customer.model.AccountInfo;
 import com.drariro.juhex.customer.model.AddressEntity;
 import com.drariro.juhex.customer.model.AddressProvinceEntity;
 import com.drariro.juhex.customer.model.BankListEntity;
@@ -203,11 +204,10 @@ public interface HttpService {
                                                          ("oldPwd") String oldPwd, @Field("newPwd") String newPwd, @Field("repeatNewPwd") String repeatNewPwd);
 
     /**
-     * Empty-body POST whose payload is declared as String, so callers parse any structure in it
-     * themselves.
+     * Empty-body POST; the payload is the merchant's details as a JSONObject, as callers read it.
      */
     @POST("MerchPort/findMchInfo")
-    Observable<ResponseEntity<String>> findMchInfo();
+    Observable<ResponseEntity<JSONObject>> findMchInfo();
 
     /**
      * Empty-body POST; the payload is declared as String.
@@ -226,7 +226,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("MerchPort/findOrderPayMoneySummaryList")
-    Observable<ResponseEntity<String>> findOrderPayMoneySummaryList(@Field("start_time") String start_time,
+    Observable<ResponseEntity<JSONObject>> findOrderPayMoneySummaryList(@Field("start_time") String start_time,
                                                                     @Field("end_time") String end_time);
 
     /**
@@ -248,7 +248,7 @@ public interface HttpService {
      * 获取用户门店详情
      */
     @POST("MerchPort/findMchStoreList")
-    Observable<ResponseEntity<String>> findMchStoreList();
+    Observable<ResponseEntity<JSONObject>> findMchStoreList();
 
     /**
      * Payload is a fastjson JSONObject with no fixed model. type is boxed and is omitted when
@@ -289,10 +289,10 @@ public interface HttpService {
     Observable<ResponseEntity<String>> setDeviceinfo(@Field("device_info") String oem_id, @Field("client_ip") String iSXUpdate, @Field("client_gps") String money_id, @Field("push_alias") String device_md5, @Field("phone_brand") String device_info);
 
     /**
-     * GET with no parameters. The payload is an untyped JSONObject.
+     * GET with no parameters. The payload is read as AccountInfo (code, uuid).
      */
     @GET("appucenter/getCode")
-    Observable<ResponseEntity<JSONObject>> getcaptcha();
+    Observable<ResponseEntity<AccountInfo>> getcaptcha();
 
 
     /**
@@ -849,14 +849,14 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("MerchPort/findOrderFeeList")
-    Observable<ResponseEntity<MyShangHuEntity>> findOrderFeeList(@Field("start_time") String order_id_, @Field("end_time") String payType, @Field("limit") int limit, @Field("page") int page);
+    Observable<ResponseEntity<JSONObject>> findOrderFeeList(@Field("start_time") String order_id_, @Field("end_time") String payType, @Field("limit") int limit, @Field("page") int page);
 
     /**
      * 小程序-按订单查看汇总（收益和微信）
      */
     @FormUrlEncoded
     @POST("MerchPort/findOrderSummaryList")
-    Observable<ResponseEntity<MyShangHuEntity>> findOrderSummaryList(@Field("summary_type") String order_id_, @Field("start_time") String payType, @Field("end_time") String limit);
+    Observable<ResponseEntity<JSONObject>> findOrderSummaryList(@Field("summary_type") String order_id_, @Field("start_time") String payType, @Field("end_time") String limit);
 
     @POST("MerchPort/findOrderSummaryList")
     Observable<ResponseEntity<MyShangHuEntity>> findOrderSummaryList(@Body Map<String, String> params);
@@ -866,7 +866,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("MerchPort/incomeList")
-    Observable<ResponseEntity<MyShangHuEntity>> incomeList(@Field("oper_id") String order_id_, @Field("client_type") int payType, @Field("pay_time_start") String limit, @Field("pay_time_end") String limit1
+    Observable<ResponseEntity<JSONObject>> incomeList(@Field("oper_id") String order_id_, @Field("client_type") int payType, @Field("pay_time_start") String limit, @Field("pay_time_end") String limit1
             , @Field("pay_type") String limit2, @Field("status") String limit3, @Field("limit") int limit4, @Field("page") int limit5);
 
 
@@ -918,7 +918,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("Shop/cloudStorageRecord")
-    Observable<ResponseEntity<List<TakeGoodsEntity>>> getTakeGoodsDate(@Field("") String money_id);
+    Observable<ResponseEntity<List<TakeGoodsEntity>>> getTakeGoodsDate(@Field("date_time") String money_id);
 
     /**
      * Payload is declared as an Integer.
@@ -984,7 +984,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("Agent/agentIntegralTransfer")
-    Observable<ResponseEntity<YuEListEntity>> getagentIntegralTransfer(@Field("change_gold") Integer money_type, @Field("to_agent_id") Integer address_id2
+    Observable<ResponseEntity<YuEEntity>> getagentIntegralTransfer(@Field("change_gold") Integer money_type, @Field("to_agent_id") Integer address_id2
             , @Field("jifen_type") Integer money);
 
     /**
@@ -1058,7 +1058,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("MerchPort/merchPayQrcode")
-    Observable<ResponseEntity<PersonalCenterEntity>> jftGetCode(@Field("money") String money_id, @Field("goods_des") String device_id_);
+    Observable<ResponseEntity<JSONObject>> jftGetCode(@Field("money") String money_id, @Field("goods_des") String device_id_);
 
     /**
      * 固定码
@@ -1090,11 +1090,11 @@ public interface HttpService {
     Observable<ResponseEntity<String>> addMchOperator(@Field("store_id") String auth_code, @Field("password") String money, @Field("mobile") String tools_num, @Field("terminal_nos_list") String order_type, @Field("note") String tools_num2);
 
     /**
-     * Only account_no is sent; the payload is a String.
+     * Only account_no is sent; the payload is a JSONObject (count, list).
      */
     @FormUrlEncoded
     @POST("MerchPort/findMchOperator")
-    Observable<ResponseEntity<String>> getCashierList(@Field("account_no") String auth_code);
+    Observable<ResponseEntity<JSONObject>> getCashierList(@Field("account_no") String auth_code);
 
 
     /**

@@ -75,26 +75,22 @@ public class DigitalKeyboardSet {
     }
 
     /**
-     * Inserts at the cursor; the field's own watchers then trim or cap the text.
+     * Appends the key, as a calculator does; the field's own watchers then trim or cap the text.
      */
     private void insert(String key) {
-        Editable editable = editText.getText();
-        int start = Math.max(editText.getSelectionStart(), 0);
-        editable.insert(start, key);
+        editText.getText().append(key);
+        editText.setSelection(editText.getText().length());
     }
 
     /**
-     * Removes the selection, or the character before the cursor.
+     * Removes the last character.
      */
     private void delete() {
         Editable editable = editText.getText();
-        int start = Math.max(editText.getSelectionStart(), 0);
-        int end = Math.max(editText.getSelectionEnd(), 0);
-        if (start != end) {
-            editable.delete(Math.min(start, end), Math.max(start, end));
-        } else if (start > 0) {
-            editable.delete(start - 1, start);
+        if (editable.length() > 0) {
+            editable.delete(editable.length() - 1, editable.length());
         }
+        editText.setSelection(editText.getText().length());
     }
 
     private void submit() {

@@ -95,7 +95,7 @@ public class CashierAddActivity extends BaseActivity<CashierAddPresenter> implem
             title_name.setText("修改收银员");
             mMobile.setText(param.get("mobile"));
             oper_id=String.valueOf(param.get("oper_id"));
-            store_id=String.valueOf(param.get("store_id"));
+            storeId=String.valueOf(param.get("store_id"));
         }else {
             title_name.setText("新增收银员");
         }

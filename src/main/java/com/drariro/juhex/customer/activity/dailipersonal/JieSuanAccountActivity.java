@@ -125,6 +125,9 @@ public class JieSuanAccountActivity extends BaseActivity<JieSuanAccountPresenter
             if (entity.getOpening_bank() > 0) {
                 bankId = String.valueOf(entity.getOpening_bank());
             }
+            text_region.setText(RealNameActivity.region(entity.getProvince(), entity.getCity()));
+            edit_branch.setText(entity.getSub_branch());
+            edit_bank_phone.setText(entity.getBank_moblie());
         }
     }
 

@@ -176,6 +176,31 @@ public class RealNameActivity extends BaseActivity<upImagfilePresenter> {
             if (shiMingInfo.getOpening_bank() > 0) {
                 bankId = String.valueOf(shiMingInfo.getOpening_bank());
             }
+            text_region.setText(region(shiMingInfo.getProvince(), shiMingInfo.getCity()));
+            edit_branch.setText(shiMingInfo.getSub_branch());
+            edit_bank_phone.setText(shiMingInfo.getBank_moblie());
+            showSavedImage(FRONT_IMG, shiMingInfo.getId_card_front_img(), img_sfz_z);
+            showSavedImage(BACK_IMG, shiMingInfo.getId_card_back_img(), img_sfz_f);
+        }
+    }
+
+    /**
+     * "广东省 广州市", the form ChoseDate.selectAddress gives and submit splits.
+     */
+    static String region(String province, String city) {
+        if (TextUtils.isEmpty(province)) {
+            return "";
+        }
+        return TextUtils.isEmpty(city) ? province : province + " " + city;
+    }
+
+    /**
+     * A saved ID photo counts as uploaded until another one is picked.
+     */
+    private void showSavedImage(String filename, String url, ImageView view) {
+        if (!TextUtils.isEmpty(url)) {
+            jsonObject.put(filename, url);
+            ImageLoader.getInstance().setImageUrlRound(this, url, view);
         }
     }
 

@@ -740,6 +740,7 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
+            case R.id.back:
             case R.id.iv_back:
                 // Back moves one section back; at the first section it closes the screen.
                 if (step > 0) {

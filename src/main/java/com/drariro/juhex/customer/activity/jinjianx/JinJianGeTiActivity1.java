@@ -385,6 +385,7 @@ public class JinJianGeTiActivity1 extends BaseJinJianActivity {
                 // onActivityResult appends to listSp.
                 startActivityForResult(new Intent(this, AddMenDianActivity.class), 100);
                 break;
+            case R.id.left_arrcow:
             case R.id.back:
                 // Back moves one step back while step > 0 and finishes the activity only from step
                 // 0. Fields on hidden pages keep their contents.

@@ -381,6 +381,7 @@ public class JinJianQiYeActivity extends BaseJinJianActivity {
                     }
                 });
                 break;
+            case R.id.left_arrcow:
             case R.id.back:
                 // Back moves one step back while step > 0. On the first step it closes the screen.
                 if (step > 0) {

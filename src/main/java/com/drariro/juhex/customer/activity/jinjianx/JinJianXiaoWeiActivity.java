@@ -739,6 +739,7 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
     @OnClick({R.id.iv_back, R.id.next_step, R.id.text_hy, R.id.text_ss_qu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.leftIcon:
             case R.id.iv_back:
                 // Back moves one step down, and closes the screen only from step 0.
                 if (step > 0) {

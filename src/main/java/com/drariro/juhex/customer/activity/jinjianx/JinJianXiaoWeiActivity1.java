@@ -490,6 +490,7 @@ public class JinJianXiaoWeiActivity1 extends BaseJinJianActivity {
                 yindaoAdapter.setStep(step, "1");
                 setLayout(step);
                 break;
+            case R.id.fr_other_add:
             case R.id.img_icon://返回
                 // Back walks one page toward step 0, and only closes the screen from the first
                 // page.

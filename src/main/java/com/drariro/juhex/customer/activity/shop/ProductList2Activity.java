@@ -88,20 +88,20 @@ public class ProductList2Activity extends BaseActivity<ProductList2Presenter> {
                 finish();
                 break;
             case R.id.right_arrcow:
-                // typeShop is 0 or 1 and flips on each tap. Every fragment gets the value from
-                // before the flip, and only then is the new value stored.
+                // typeShop is 0 (list) or 1 (grid) and flips on each tap; every fragment gets the
+                // layout switched to.
                 if (typeShop == 1) {
                     rightArrcow.setImageResource(R.mipmap.plate_type_list);
                     for (int i = 0; i < fragments.size(); i++) {
                         PointsMallFragment fragment = (PointsMallFragment) fragments.get(i);
-                        fragment.setLayoutRefresh(typeShop);
+                        fragment.setLayoutRefresh(0);
                     }
                     typeShop = 0;
                 } else if (typeShop == 0) {
                     rightArrcow.setImageResource(R.mipmap.plate_type_lie);
                     for (int i = 0; i < fragments.size(); i++) {
                         PointsMallFragment fragment = (PointsMallFragment) fragments.get(i);
-                        fragment.setLayoutRefresh(typeShop);
+                        fragment.setLayoutRefresh(1);
                     }
                     typeShop = 1;
                 }

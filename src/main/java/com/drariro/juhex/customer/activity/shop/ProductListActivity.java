@@ -162,8 +162,8 @@ public class ProductListActivity extends BaseActivity<ProductListPresenter> impl
 
     @Override
     public void OnClickItem(String id, int position) {
-        // The item id is passed to the detail screen as "pid".
-        ActivityUtils.startActivity(new Intent(this, GoodsDetileActivity.class).putExtra("pid", id));
+        // The item id is passed to the detail screen as "articleId", the extra it loads.
+        ActivityUtils.startActivity(new Intent(this, GoodsDetileActivity.class).putExtra("articleId", id));
     }
 
     public void setProductDate(ProductEntity productEntity) {

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.adapter.shop.ShoppingCartAdapter;
 import com.drariro.juhex.customer.base.BaseActivity;
+import com.drariro.juhex.customer.model.ProductDetilEntity;
 import com.drariro.juhex.customer.model.ShopGetCartEntity;
 import com.drariro.juhex.customer.presenter.Shop.GetShopCartPresenter;
 import com.drariro.juhex.customer.widget.RefreshRecyclerView;
@@ -242,11 +243,13 @@ public class ShoppingCartActivity extends BaseActivity<GetShopCartPresenter> imp
                     ToastUtil.showToast(this, "还没有选中商品");
                     return;
                 }
-                // PayMoneyActivity gets the items under "shopList", the same orderType, and
-                // usertype 1.
+                // PayMoneyActivity gets the items under "shopList", the same orderType under
+                // "type", whether the goods are virtual under "pid", and usertype 1.
+                ProductDetilEntity pid = new ProductDetilEntity();
+                pid.setIs_virtual(listData.get(0).getIs_virtual());
                 ActivityUtils.startActivity(new Intent(this, PayMoneyActivity.class)
                 .putExtra("shopList",new Gson().toJson(listData))
-                .putExtra("orderType",orderType)
+                .putExtra("type",orderType).putExtra("pid", pid)
                         .putExtra("usertype",1)
                 );
                 break;

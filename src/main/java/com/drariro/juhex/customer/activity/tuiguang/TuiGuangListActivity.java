@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.fastjson.JSONObject;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.adapter.tuiguang.TuiGuangAdapter;
 import com.drariro.juhex.customer.base.BaseActivity;
@@ -81,5 +82,14 @@ public class TuiGuangListActivity extends BaseActivity<TuiGuangListPresenter> {
     @Override
     public boolean isBindEventBus() {
         return false;
+    }
+
+    /**
+     * The promotion record: how many merchants and agents have been promoted.
+     */
+    public void setTuiGuangJiLu(JSONObject data) {
+        smartRefreshlayout.finishRefresh();
+        yituiShNum.setText(data.getString("sum_merchants_num"));
+        yituiDailiNum.setText(data.getString("sum_agent_num"));
     }
 }

@@ -1,6 +1,7 @@
 package com.drariro.juhex.customer.activity.web;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -100,6 +101,7 @@ public class PayWebViewActivity extends BaseActivity {
         mWebView.loadUrl(url);
     }
     private void startAlipayActivity(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override

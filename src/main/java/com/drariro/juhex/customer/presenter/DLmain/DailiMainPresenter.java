@@ -59,8 +59,8 @@ public class DailiMainPresenter extends BasePresenter<MainXFragment> {
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
             getV().dismissLoading();
-            // Only error code 1 calls onMainFail; every other failure just hides loading.
-            if(errorCode==1){
+            // Only a failed index (code 5) calls onMainFail; every other failure just hides loading.
+            if(errorCode==5){
                 getV().onMainFail();
             }
         }

@@ -2,6 +2,7 @@ package com.drariro.juhex.customer.presenter.login;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.htt.baselibrary.mvp.BasePresenter;
@@ -20,8 +21,8 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdActivity> {
     ResponseAppCallback callback = new ResponseAppCallback() {
         @SuppressWarnings("unchecked") @Override public <T> void onAppSuccess(int requestCode, T data) {
             if (requestCode == 1) {
-                ResponseEntity<JSONObject> res = (ResponseEntity<JSONObject>) data;
-                getV().getTuWenSuccess(res.getData());
+                ResponseEntity<Object> res = (ResponseEntity<Object>) data;
+                getV().getTuWenSuccess((JSONObject) JSON.toJSON(res.getData()));
             } else if (requestCode == 2) {
                 getV().dismissLoading();
                 ResponseEntity<JSONObject> res = (ResponseEntity<JSONObject>) data;

@@ -55,7 +55,7 @@ public class ScanFukuanPresenter extends BasePresenter<ScanPayActivity> {
                 getV().setQrCode(responseEntity);
             }else if (requestCode == 4 ) {
                 ResponseEntity<JSONObject> responseEntity = (ResponseEntity<JSONObject>) t;
-                JSONObject jsonObject = responseEntity.getData();
+                JSONObject jsonObject = (JSONObject) JSONObject.toJSON(((ResponseEntity) t).getData());
                 getV().setShDate(jsonObject);
             }
         }

@@ -30,7 +30,7 @@ class ChangePayPsdPresenter : BasePresenter<ChangePayPsdActivity>() {
                 }
                 7 -> {
                     var res=(result as ResponseEntity<*>)
-                    val info = JSON.parseObject((res.data as JSONObject).toString(), AccountInfo::class.java)
+                    val info = res.data as AccountInfo
                     v.getTuWenSuccess(info)
                 }
             }

@@ -1,5 +1,6 @@
 package com.drariro.juhex.customer.presenter.tuiguang;
 
+import com.alibaba.fastjson.JSONObject;
 import com.htt.baselibrary.mvp.BasePresenter;
 import com.drariro.juhex.customer.activity.tuiguang.TuiGuangListActivity;
 import com.drariro.juhex.customer.model.ResponseEntity;
@@ -19,6 +20,7 @@ public class TuiGuangListPresenter extends BasePresenter<TuiGuangListActivity> {
         public <T> void onAppSuccess(int requestCode, T result) {
             if (requestCode==1) {
                 ResponseEntity Responsedata = (ResponseEntity) result;
+                getV().setTuiGuangJiLu((JSONObject) Responsedata.getData());
             }
         }
 

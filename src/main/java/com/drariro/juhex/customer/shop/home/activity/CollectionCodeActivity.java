@@ -151,7 +151,7 @@ public class CollectionCodeActivity extends BaseActivity<CollectionCodePresenter
                                 loginResult.getAgent_id() + "==" + loginResult.getUnique_id() + "==" + "10"
                         + "=="+description+"=="+type);
                         // type is sent as its decimal string, e.g. 3 becomes "3".
-                        persenter.storeToScan(loginResult.getShop_id(), loginResult.getMoney_id(), loginResult.getOem_id(), loginResult.getAgent_id(), loginResult.getUnique_id(), "10",description,""+type);
+                        persenter.storeToScan(loginResult.getShop_id(), loginResult.getMoney_id(), loginResult.getOem_id(), loginResult.getAgent_id(), loginResult.getUnique_id(), amount,description,""+type);
                     }
                 }
                 break;

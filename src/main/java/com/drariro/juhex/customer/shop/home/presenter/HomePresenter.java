@@ -37,9 +37,6 @@ public class HomePresenter extends BasePresenter<HomeFragment> implements Respon
             if (response.getStatus() == 200) {
                 // The token from each successful reply replaces the cached one.
                 AppUserCacheInfo.saveLoginToken(response.getToken());
-                // The reply data is written to the shop-user cache. HomeFragment later reads that
-                // same cache as a LoginResult.
-                AppUserCacheInfo.saveShopUser(JSON.toJSONString(response.getData()));
                 getV().setSuccessResult(response.getData());
             }
         }

@@ -1,0 +1,70 @@
+package com.drariro.juhex.customer.activity.dailipersonal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.drariro.juhex.customer.R;
+import com.drariro.juhex.customer.activity.regiandlogin.SetPayPsdActivity;
+import com.drariro.juhex.customer.app.AppUserCacheInfo;
+import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+public class SettingActivityTest extends MyTabTestBase {
+
+    /** Settings from 我的: the voice switch, clearing the cache and the version check. */
+    @Test
+    public void voiceCacheAndVersion() throws Exception {
+        SettingActivity settings = openSettings();
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.title_id)).getText().toString());
+        // wallet shown and a pay password set: only the row that changes it
+        assertEquals(View.GONE, settings.findViewById(R.id.ly_set_pay_pwd).getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ly_change_pay_pwd).getVisibility());
+
+        Switch voice = settings.findViewById(R.id.switch_yy);
+        assertTrue(voice.isChecked());
+        click(voice);
+        assertEquals("语音播报已关闭", toast());
+        assertFalse(AppUserCacheInfo.getYuyinIsPlay());
+        click(voice);
+        assertEquals("语音播报已开启", toast());
+        assertTrue(AppUserCacheInfo.getYuyinIsPlay());
+
+        File cached = new File(settings.getCacheDir(), "old.tmp");
+        assertTrue(cached.createNewFile());
+        click(settings.findViewById(R.id.cach_line));
+        assertEquals("清除成功", toast());
+        assertFalse(cached.exists());
+
+        click(settings.findViewById(R.id.layout_btn_update_app));
+        assertEquals("1", awaitRequest("Appucenter/checkVersion").field("oem_id"));
+        waitUntil(() -> "已是最新版本".equals(toast()));
+    }
+
+    /** The pay-password rows: none without the wallet; "set" while no pay password exists. */
+    @Test
+    public void payPasswordRows() {
+        cacheLogin("2001", 1);
+        SettingActivity noWallet = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.GONE, noWallet.findViewById(R.id.ly_set_pay_pwd).getVisibility());
+        assertEquals(View.GONE, noWallet.findViewById(R.id.ly_change_pay_pwd).getVisibility());
+
+        AppUserCacheInfo.saveIsShowWallet();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.GONE, settings.findViewById(R.id.ly_change_pay_pwd).getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ly_set_pay_pwd).getVisibility());
+        click(settings.findViewById(R.id.ly_set_pay_pwd));
+        assertEquals(SetPayPsdActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+    }
+}

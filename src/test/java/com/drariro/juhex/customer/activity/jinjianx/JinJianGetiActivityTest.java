@@ -1,0 +1,176 @@
+package com.drariro.juhex.customer.activity.jinjianx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.drariro.juhex.customer.OnboardingTestBase;
+import com.drariro.juhex.customer.R;
+import com.drariro.juhex.customer.app.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+
+/**
+ * A tall screen: each step's list sits in a ScrollView, which gives it the height left on screen,
+ * and the list lays out only the rows that fit in it.
+ */
+@Config(qualifiers = "w360dp-h6000dp")
+@SuppressWarnings("unchecked")
+public class JinJianGetiActivityTest extends OnboardingTestBase {
+
+    private static final int[] RATES = {R.id.edit_wx_fl, R.id.edit_zfb_fl, R.id.edit_yl_min_fl, R.id.edit_yl_max_fl,
+            R.id.edit_djk_fl, R.id.edit_jjk_min_fl, R.id.edit_jjk_max_fl};
+    private static final int[] STORE_PHOTOS = {R.id.layout_mt1, R.id.layout_mt2, R.id.layout_mt3, R.id.layout_mt4};
+
+    /**
+     * The region list the forms offer is the one the app keeps from EposApi/regionList; nothing
+     * in these forms loads it, so it is kept here as an earlier load would have.
+     */
+    @Before
+    public void keptRegions() {
+        Utils.saveAddressList("[{\"region_code\": \"440000\", \"region_name\": \"广东省\", \"children\":"
+                + " [{\"region_code\": \"440100\", \"region_name\": \"广州市\"}]}]");
+    }
+
+    /**
+     * 8.2: a refused individual merchant (opened as its record's 重新进件 opens it) keeps what was
+     * submitted; the business address, the settlement accounts with their branches and card
+     * photos, and the store photos are added, and all four steps go to AllinPayApi/allinpayJinjian.
+     */
+    @Test
+    public void refusedMerchantIsCompletedAndSubmitted() throws Exception {
+        JinJianGetiActivity form = open(record(), JinJianGetiActivity.class);
+        View root = root(form);
+        awaitRequest("AllinPayApi/banklist");
+        waitUntil(() -> "餐饮".equals(text(root, R.id.text_hy)));
+        tap(root, R.id.next_step);
+
+        type(root, R.id.edit_sh_yw_jydz, "天河路1号");
+        tap(root, R.id.next_step);
+
+        View js = form.findViewById(R.id.recycler_view_js);
+        tap(js, R.id.text_jsfs);
+        pick("对私结算");
+        tap(js, R.id.text_jszq);
+        pick("自动结算(T1)");
+        for (int rate : RATES) {
+            type(js, rate, "0.38");
+        }
+        type(js, R.id.edit_dg_zh_name, "天河小吃店");
+        account(js, R.id.text_dg_yh_name, R.id.edit_dg_kh_address, R.id.text_dg_zh_name);
+        tap(js, R.id.layout_bank_zm);
+        pickPhoto(form);
+        tap(js, R.id.layout_bank_fm);
+        pickPhoto(form);
+        type(js, R.id.edit_zh_name, "张三");
+        type(js, R.id.edit_private_zh_code, "6222020200112233446");
+        type(js, R.id.edit_js_code, "440106199001011235");
+        account(js, R.id.text_yh_name, R.id.edit_kh_address, R.id.text_zh_name);
+        assertEquals("广州", lastRequest("AllinPayApi/branchBanklist").field("area"));
+        tap(root, R.id.next_step);
+
+        View stores = form.findViewById(R.id.recycler_view_md_list);
+        for (int photo : STORE_PHOTOS) {
+            tap(stores, photo);
+            pickPhoto(form);
+        }
+        assertEquals("提交", text(root, R.id.next_step));
+        tap(root, R.id.next_step);
+
+        Backend.Request sent = awaitRequest("AllinPayApi/allinpayJinjian");
+        assertEquals("2", sent.field("action_type"));
+        assertEquals("M2001", sent.field("unique_id"));
+        assertEquals("5812", sent.field("mccid"));
+        assertEquals("3", sent.field("merchants_type"));
+        assertEquals("440106199001011235", sent.field("legalidno"));
+        assertEquals("0.38", sent.field("wx_feerate"));
+        assertEquals("105581000011", sent.field("cnapsno"));
+        assertEquals("#广东省#广州市##", sent.field("pubacctinfo"));
+        assertTrue(sent.field("subbranchlist").contains("天河路1号"));
+        waitUntil(form::isFinishing);
+        assertEquals("提交成功", toast());
+    }
+
+    /**
+     * The three new forms as APP_START_005 to 007 open them: the licence photo is asked for first,
+     * and the back arrow closes a form from its first step.
+     */
+    @Test
+    public void newFormsAskForTheLicenceAndCloseWithBack() {
+        Object[][] forms = {{JinJianXiaoWeiActivity.class, 2, R.id.leftIcon}, {JinJianGetiActivity.class, 3, R.id.back},
+                {JinJianEnterpriseActivity.class, 1, R.id.back}};
+        for (Object[] form : forms) {
+            Class<? extends BaseJinJianActivity> screen = (Class<? extends BaseJinJianActivity>) form[0];
+            BaseJinJianActivity fresh = open(intent(screen).putExtra("type", (int) form[1]).putExtra("jinjiantype", 1), screen);
+            awaitRequest("AllinPayApi/mccList");
+            tap(root(fresh), R.id.next_step);
+            assertEquals("请上传营业执照", toast());
+            tap(root(fresh), (int) form[2]);
+            assertTrue(fresh.isFinishing());
+        }
+    }
+
+    /** Step checks: the legal person's ID and mobile, the business address, the branch lookup. */
+    @Test
+    public void eachStepChecksItsFields() {
+        JinJianGetiActivity form = open(record(), JinJianGetiActivity.class);
+        View root = root(form);
+        View licence = form.findViewById(R.id.recycler_view_zz);
+        waitUntil(() -> "440106199001011235".equals(text(licence, R.id.edit_fr_code)));
+        type(licence, R.id.edit_fr_code, "440106199001011234");
+        tap(root, R.id.next_step);
+        assertEquals("法人代表证件号有误", toast());
+        type(licence, R.id.edit_fr_code, "440106199001011235");
+        type(licence, R.id.edit_fr_phone, "1380000000");
+        tap(root, R.id.next_step);
+        assertEquals("法人手机号有误", toast());
+        type(licence, R.id.edit_fr_phone, "13800000001");
+        tap(root, R.id.next_step);
+
+        tap(root, R.id.next_step);
+        assertEquals("请输入经营地址", toast());
+        type(root, R.id.edit_sh_yw_jydz, "天河路1号");
+        tap(root, R.id.next_step);
+
+        View js = form.findViewById(R.id.recycler_view_js);
+        tap(js, R.id.text_yh_name);
+        pick("工商银行");
+        tap(js, R.id.edit_kh_address);
+        pick("广东省");
+        pick("广州市");
+        tap(js, R.id.text_zh_name);
+        assertEquals("0102", awaitRequest("AllinPayApi/branchBanklist").field("bank_code"));
+        waitUntil(() -> "无支行信息".equals(toast()));
+        tap(root, R.id.next_step);
+        assertEquals("请选择结算方式", toast());
+    }
+
+    /** The edit intent the onboarding records give: action_type 2, the merchant type and the record. */
+    private static Intent record() {
+        return intent(JinJianGetiActivity.class).putExtra("action_type", 2).putExtra("type", 3)
+                .putExtra("unique_id", "M2001");
+    }
+
+    /** Bank, then the account's province and city, then the branch the lookup offers. */
+    private static void account(View list, int bank, int region, int branch) {
+        tap(list, bank);
+        pick("建设银行");
+        tap(list, region);
+        pick("广东省");
+        pick("广州市");
+        tap(list, branch);
+        pick("建设银行广州天河支行");
+    }
+
+    private static String text(View root, int id) {
+        View view = root.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+}

@@ -1,0 +1,40 @@
+package com.drariro.juhex.customer.fragment.dailimain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.drariro.juhex.customer.MallTestBase;
+import com.drariro.juhex.customer.R;
+import com.drariro.juhex.customer.activity.dailishanghu.SHJiJuActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class SHdetileFragmentTest extends MallTestBase {
+
+    /** 12.3: the merchant detail page leads to its terminals. */
+    @Test
+    public void merchantDetailLeadsToTheTerminals() {
+        AppCompatActivity host = host(new SHdetileFragment());
+        assertTrue(visibleTexts(root(host)).contains("商户详情"));
+        click(host.findViewById(R.id.tv_12));
+        assertEquals(SHJiJuActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 12.3: the training list page opens on its tab id and shows nothing more. */
+    @Test
+    public void trainingListOpens() {
+        PXListFragment list = new PXListFragment();
+        Bundle args = new Bundle();
+        args.putString("IncomeDetailTypeId", "1");
+        list.setArguments(args);
+        host(list);
+        assertTrue(list.isResumed());
+    }
+}
