@@ -1,16 +1,9 @@
 package com.drariro.juhex.customer;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -27,12 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
-
-import backend.Backend;
 
 /**
  * Base of the sign-in tests. The host has no location service, so AMapLocationClient is shadowed:
@@ -72,30 +59,9 @@ public abstract class SignInTestBase extends AppTestBase {
         }
     }
 
-    private static int seen;
-
-    /** The backend's record still holds the requests of the class's earlier tests: they are skipped. */
     @Before
-    public void skipEarlierRequests() {
-        seen = backend.requests().size();
+    public void forgetTheListener() {
         ShadowLocationClient.listener = null;
-    }
-
-    /** Waits until the backend has been asked for the path in this test, and returns the last such request. */
-    protected static Backend.Request awaitRequest(String path) {
-        waitUntil(() -> lastRequest(path) != null);
-        return lastRequest(path);
-    }
-
-    /** The last request for the path in this test, or null. */
-    protected static Backend.Request lastRequest(String path) {
-        List<Backend.Request> all = backend.requests();
-        for (int i = all.size() - 1; i >= seen; i--) {
-            if (all.get(i).getPath().equals(path)) {
-                return all.get(i);
-            }
-        }
-        return null;
     }
 
     /** The device's location fix, handed to the listener the app registered when it asked. */
@@ -120,54 +86,6 @@ public abstract class SignInTestBase extends AppTestBase {
         AppUserCacheInfo.setAgreeFlag(true);
         Utils.saveIsPlay(false);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        return Robolectric.buildActivity(LoginActivity.class, started(LoginActivity.class)).setup().get();
-    }
-
-    /** The intent of the screen the app asked for next, which must be of the given class. */
-    protected static Intent started(Class<? extends Activity> screen) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** The text of the latest toast, shown with Toast.makeText or with a view of its own. */
-    protected static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        String text = ShadowToast.getTextOfLatestToast();
-        Toast latest = ShadowToast.getLatestToast();
-        if (text == null && latest != null && latest.getView() != null) {
-            text = String.join("", visibleTexts(latest.getView()));
-        }
-        return text;
-    }
-
-    /** Waits until a shown dialog holds the text, and returns it. */
-    protected static Dialog dialogWith(String text) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && findByText(dialog.getWindow().getDecorView(), text) != null) {
-                    found[0] = dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Clicks a view whose clicks RxClickUtil lets through once a second, after that second. */
-    protected static void clickAgain(android.view.View view) {
-        try {
-            Thread.sleep(1050);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(view);
+        return next(LoginActivity.class);
     }
 }

@@ -64,13 +64,13 @@ public class LoginActivityTest extends SignInTestBase {
         assertEquals("请阅读并同意《用户相关服务协议》", toast());
 
         ((CheckBox) login.findViewById(R.id.tv_11)).setChecked(true);
-        clickAgain(login.findViewById(R.id.login_bt));
+        click(login.findViewById(R.id.login_bt));
         deliverLocationFix(113.26, 23.13);
         waitUntil(() -> "请输入密码".equals(toast()));
         assertNull(lastRequest("Appucenter/login"));
 
         type(login, R.id.user_password, "000000");
-        clickAgain(login.findViewById(R.id.login_bt));
+        click(login.findViewById(R.id.login_bt));
         deliverLocationFix(113.26, 23.13);
         awaitRequest("Appucenter/login");
         waitUntil(() -> "账号或密码错误".equals(toast()));
@@ -121,10 +121,9 @@ public class LoginActivityTest extends SignInTestBase {
         assertEquals("请输入商户编号", toast());
 
         type(login, R.id.user_phone, "10001");
-        clickAgain(login.findViewById(R.id.get_code));
+        click(login.findViewById(R.id.get_code));
         awaitRequest("appucenter/getCode");
-        Dialog captcha = dialogWith("请输入图中字符");
-        ((TextView) captcha.findViewById(R.id.input_text)).setText("A7K2");
+        answerCaptcha("A7K2");
         Backend.Request sms = awaitRequest("Appucenter/sendSms");
         assertEquals("captcha-0001", sms.field("uuid"));
         assertEquals("A7K2", sms.field("code"));
@@ -163,7 +162,7 @@ public class LoginActivityTest extends SignInTestBase {
         assertEquals("您还未安装微信客户端", toast());
 
         click(login.findViewById(R.id.zfb_login));
-        ZfbLoginActivity zfb = Robolectric.buildActivity(ZfbLoginActivity.class, started(ZfbLoginActivity.class)).setup().get();
+        ZfbLoginActivity zfb = next(ZfbLoginActivity.class);
         assertTrue(visibleTexts(zfb.getWindow().getDecorView()).contains("支付宝登录"));
         click(zfb.findViewById(R.id.btn_back_login));
         assertTrue(zfb.isFinishing());
@@ -174,7 +173,7 @@ public class LoginActivityTest extends SignInTestBase {
         LoginActivity login = openLogin();
         assertEquals(1, AppUserCacheInfo.getUserType());
         click(login.findViewById(R.id.shenfen_qiehuan));
-        SetIDLoginActivity setId = Robolectric.buildActivity(SetIDLoginActivity.class, started(SetIDLoginActivity.class)).setup().get();
+        SetIDLoginActivity setId = next(SetIDLoginActivity.class);
         click(setId.findViewById(R.id.chose_sh_shenfen));
         assertTrue(setId.isFinishing());
         assertEquals(2, AppUserCacheInfo.getUserType());
@@ -186,20 +185,20 @@ public class LoginActivityTest extends SignInTestBase {
     public void registrationWizard() {
         LoginActivity login = openLogin();
         click(login.findViewById(R.id.regist_id));
-        RegistActivity regist = Robolectric.buildActivity(RegistActivity.class, started(RegistActivity.class)).setup().get();
+        RegistActivity regist = next(RegistActivity.class);
         TextView title = regist.findViewById(R.id.tv_name_1);
         View next = regist.findViewById(R.id.xiaoyibu);
         click(next);
         assertEquals("输入身份信息", title.getText().toString());
-        clickAgain(next);
+        click(next);
         assertEquals("手机号绑定", title.getText().toString());
         click(regist.findViewById(R.id.get_code));
         assertEquals("获取验证码", toast());
-        clickAgain(next);
+        click(next);
         assertEquals("设置密码", title.getText().toString());
         assertEquals(View.VISIBLE, regist.findViewById(R.id.fore_layout).getVisibility());
         assertEquals("完成，去登陆", ((TextView) next).getText().toString());
-        clickAgain(next);
+        click(next);
         assertEquals("可以去登录", toast());
 
         click(regist.findViewById(R.id.leftArrcow));
@@ -212,7 +211,7 @@ public class LoginActivityTest extends SignInTestBase {
         LoginActivity login = openLogin();
         click(login.findViewById(R.id.tv_12));
         assertEquals("2", awaitRequest("Appucenter/getUCenterAgreement").field("show_type"));
-        WebActivity agreement = Robolectric.buildActivity(WebActivity.class, started(WebActivity.class)).setup().get();
+        WebActivity agreement = next(WebActivity.class);
         assertTrue(visibleTexts(agreement.getWindow().getDecorView()).contains("用户相关服务协议"));
         assertEquals(backend.url() + "h5/agreement.html", agreement.getIntent().getStringExtra("url"));
 

@@ -14,7 +14,6 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.dailishanghu.SNActivity;
 import com.drariro.juhex.customer.activity.jinjian.PayResultActivity;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
-import com.drariro.juhex.customer.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,10 +28,7 @@ public class ScanPayActivityTest extends HomeTestBase {
     /** 扫一扫: the amount, one of the bound terminals, the payer's code, then the order's result. */
     @Test
     public void collectsByScanningThePayersCode() {
-        MainActivity main = openHome();
-        click(homeView(main, R.id.scan));
-        ScanPayActivity pay = Robolectric.buildActivity(ScanPayActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().get();
+        ScanPayActivity pay = openFromHome(R.id.scan, ScanPayActivity.class);
         awaitRequest("MerchPort/findMerchTerminalList");
         ((EditText) pay.findViewById(R.id.ed_tixian)).setText("25.80");
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading shown for the terminals
@@ -53,8 +49,7 @@ public class ScanPayActivityTest extends HomeTestBase {
         assertEquals("SN880002", micropay.field("tools_num"));
         assertEquals("P202405200099", awaitRequest("MerchPort/orderSelect").field("order_no"));
         waitUntil(pay::isFinishing);
-        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class, shadowOf(pay).getNextStartedActivity())
-                .setup().get();
+        PayResultActivity result = next(PayResultActivity.class);
         assertEquals("收款成功", ((TextView) result.findViewById(R.id.text_pay)).getText().toString());
     }
 
@@ -67,11 +62,11 @@ public class ScanPayActivityTest extends HomeTestBase {
             ScanPayActivity pay = Robolectric.buildActivity(ScanPayActivity.class).setup().get();
             waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             click(pay.findViewById(R.id.btn_sub));
-            assertEquals("请输入金额", latestToast());
+            assertEquals("请输入金额", toast());
 
             ((EditText) pay.findViewById(R.id.ed_tixian)).setText("10");
             click(pay.findViewById(R.id.btn_sub));
-            assertEquals("请先绑定机具", latestToast());
+            assertEquals("请先绑定机具", toast());
             assertNull(shadowOf(pay).getNextStartedActivity());
         } finally {
             startBackend("stubs/backend/data.json");

@@ -32,7 +32,7 @@ public class ShouKuanActivityTest extends OnboardingTestBase {
      */
     @Test
     public void collectsWithTheScannedPaymentCode() {
-        ShouKuanActivity screen = open(intent(ShouKuanActivity.class), ShouKuanActivity.class);
+        ShouKuanActivity screen = open(ShouKuanActivity.class);
         View root = root(screen);
         keys(root, "6000");
         assertEquals("5000", amount(root));
@@ -45,7 +45,7 @@ public class ShouKuanActivityTest extends OnboardingTestBase {
         ShadowActivity.IntentForResult scan = scan(screen, root);
         shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("code", "134567890123456789"));
         assertEquals("88.50", awaitRequest("EposApi/barCodePayment").field("amount"));
-        PayResultActivity result = open(started(PayResultActivity.class), PayResultActivity.class);
+        PayResultActivity result = next(PayResultActivity.class);
         shown(root(result), "收款成功");
         assertTrue(screen.isFinishing());
     }
@@ -53,7 +53,7 @@ public class ShouKuanActivityTest extends OnboardingTestBase {
     /** No amount, no scan; a code the platform refuses leaves the amount screen as it is. */
     @Test
     public void needsAnAmountAndStaysOnARefusedCode() {
-        ShouKuanActivity screen = open(intent(ShouKuanActivity.class), ShouKuanActivity.class);
+        ShouKuanActivity screen = open(ShouKuanActivity.class);
         View root = root(screen);
         tap(root, R.id.widget_key_submit);
         assertEquals("请输入金额", toast());

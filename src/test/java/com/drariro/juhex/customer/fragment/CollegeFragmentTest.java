@@ -2,7 +2,6 @@ package com.drariro.juhex.customer.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +22,7 @@ public class CollegeFragmentTest extends MallTestBase {
     public void collegeShowsTheTrainingCategories() {
         AppCompatActivity host = host(new CollegeFragment());
         View root = root(host);
-        waitForText(root, "如何进件");
+        shown(root, "如何进件");
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("学院", "新手入门", "进阶课程")));
     }
 
@@ -32,13 +31,12 @@ public class CollegeFragmentTest extends MallTestBase {
     public void noticesOpenAsArticles() {
         AppCompatActivity host = host(new NoticeFragment());
         View root = root(host);
-        waitForText(root, "五一假期结算安排");
+        shown(root, "五一假期结算安排");
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("通知", "交易通知", "公告通知")));
         assertEquals("0", lastRequest("Agent/findTrainerList").field("cate_id"));
 
-        tap(findByText(root, "五一假期结算安排"));
-        Intent article = shadowOf(host).getNextStartedActivity();
-        assertEquals(HtmlDetilActivity.class.getName(), article.getComponent().getClassName());
+        clickItem(root, "五一假期结算安排");
+        Intent article = started(HtmlDetilActivity.class);
         assertEquals("32", article.getStringExtra("articleId"));
         assertEquals("五一假期结算安排", article.getStringExtra("title"));
     }

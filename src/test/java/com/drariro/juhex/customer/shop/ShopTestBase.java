@@ -3,9 +3,6 @@ package com.drariro.juhex.customer.shop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.Toast;
-import android.widget.EditText;
 
 import com.drariro.juhex.customer.AppTestBase;
 import com.drariro.juhex.customer.R;
@@ -16,7 +13,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -41,27 +37,11 @@ public abstract class ShopTestBase extends AppTestBase {
         SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** The latest toast's text, whether made with Toast.makeText or with a view of its own (blankj). */
-    protected static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast latest = ShadowToast.getLatestToast();
-        if (latest != null && latest.getView() != null && ShadowToast.getTextOfLatestToast() == null) {
-            return String.join("", visibleTexts(latest.getView()));
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Lets replies that change nothing on screen come in. */
-    protected static void settle() {
-        long until = System.currentTimeMillis() + 300;
-        waitUntil(() -> System.currentTimeMillis() > until);
-    }
-
     /** Logs in on the shop LoginActivity, as its user would, and returns the intent it started. */
     protected static Intent logIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone_et)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.password_et)).setText("123456");
+        type(login, R.id.phone_et, "13800000000");
+        type(login, R.id.password_et, "123456");
         click(login.findViewById(R.id.login_tv));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -13,27 +13,19 @@ import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.activity.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
-import java.net.URI;
-
-import backend.Backend;
 
 public class NetworkChangeWatcherTest extends HomeTestBase {
 
     /** A home tab that could not load loads by itself once the system reports the network back. */
     @Test
     public void homeLoadsWhenTheNetworkIsBack() throws Exception {
-        int port = URI.create(backend.url()).getPort();
-        stopBackend();
-        logIn("10001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openHomeOffline();
         View noData = homeView(main, R.id.layout_nodata);
-        waitUntil(() -> noData.getVisibility() == View.VISIBLE);
 
-        backend = Backend.start("stubs/backend/data.json", port);
+        backendBack();
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());

@@ -33,8 +33,7 @@ public class StartActivityUtilsTest extends MallTestBase {
         h5.setUrl("https://h5.example.com/act");
         h5.setTitle("活动");
         StartActivityUtils.openActivity(from, StartActivityUtils.APP_START_001, h5);
-        Intent web = shadowOf(from).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(WebActivity.class);
         assertEquals("https://h5.example.com/act", web.getStringExtra("url"));
         assertEquals("活动", web.getStringExtra("title"));
 
@@ -68,9 +67,7 @@ public class StartActivityUtilsTest extends MallTestBase {
 
         StartActivityUtils.openActivity(from, StartActivityUtils.APP_START_027, null);
         assertEquals("2", awaitRequest("Agent/saveAuthentication").field("req_type"));
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent records = shadowOf(from).getNextStartedActivity();
-        assertEquals(TiXianActivity.class.getName(), records.getComponent().getClassName());
+        Intent records = started(TiXianActivity.class);
         assertEquals(1, records.getIntExtra("type", 0));
     }
 }

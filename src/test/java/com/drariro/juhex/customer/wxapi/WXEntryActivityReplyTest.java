@@ -3,13 +3,9 @@ package com.drariro.juhex.customer.wxapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.widget.Toast;
 
 import com.drariro.juhex.customer.AppTestBase;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
@@ -19,14 +15,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** WeChat's replies other than an approved login, sent through the SDK's channel as the WeChat app sends them. */
 public class WXEntryActivityReplyTest extends AppTestBase {
 
-    private static WXEntryActivity reply(BaseResp resp) {
+    /** WeChat's reply, sent to the app's WXEntryActivity through the SDK's own channel, as the WeChat app sends it. */
+    static WXEntryActivity reply(BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -36,9 +31,7 @@ public class WXEntryActivityReplyTest extends AppTestBase {
         args.content = "weixin://sendresp?appid=" + AppUserCacheInfo.getWechatAppId();
         args.bundle = bundle;
         MMessageActV2.send(app, args);
-        Intent sent = shadowOf(app).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), sent.getComponent().getClassName());
-        return Robolectric.buildActivity(WXEntryActivity.class, sent).setup().get();
+        return next(WXEntryActivity.class);
     }
 
     /** The reply to a share closes the screen and logs nobody in. */
@@ -62,15 +55,5 @@ public class WXEntryActivityReplyTest extends AppTestBase {
         assertTrue(entry.isFinishing());
         assertEquals("已取消微信登录", toast());
         assertNull(lastRequest("Appucenter/weixinLogin"));
-    }
-
-    /** The latest toast's text; blankj's toasts show it in a view of their own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast latest = ShadowToast.getLatestToast();
-        if (latest != null && latest.getView() != null && ShadowToast.getTextOfLatestToast() == null) {
-            return String.join("", visibleTexts(latest.getView()));
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }

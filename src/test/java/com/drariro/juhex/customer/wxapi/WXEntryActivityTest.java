@@ -4,42 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
-
 import com.drariro.juhex.customer.SignInTestBase;
 import com.drariro.juhex.customer.activity.main.MainActivity;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class WXEntryActivityTest extends SignInTestBase {
 
-    /**
-     * WeChat's reply to the login's SendAuth request, sent to the app's WXEntryActivity through the
-     * SDK's own channel, as the WeChat app sends it.
-     */
+    /** WeChat's reply to the login's SendAuth request. */
     private static WXEntryActivity replyFromWeChat(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = code;
         resp.state = "wx_login_duzun";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp?appid=" + AppUserCacheInfo.getWechatAppId();
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        return Robolectric.buildActivity(WXEntryActivity.class, started(WXEntryActivity.class)).setup().get();
+        return WXEntryActivityReplyTest.reply(resp);
     }
 
     @Test

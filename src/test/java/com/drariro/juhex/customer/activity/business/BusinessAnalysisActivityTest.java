@@ -2,18 +2,15 @@ package com.drariro.juhex.customer.activity.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
-import com.drariro.juhex.customer.activity.main.MainActivity;
 import com.drariro.juhex.customer.util.TimeUtils;
 import com.github.mikephil.chart_3_0_1v.charts.PieChart;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -24,17 +21,15 @@ public class BusinessAnalysisActivityTest extends HomeTestBase {
     /** 经营分析: today's totals with their split by payment type and by amount per order. */
     @Test
     public void analysesToday() {
-        MainActivity main = openHome();
-        click(homeView(main, R.id.APP_START_008));
-        BusinessAnalysisActivity analysis = Robolectric.buildActivity(BusinessAnalysisActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        BusinessAnalysisActivity analysis = openFromHome(R.id.APP_START_008, BusinessAnalysisActivity.class);
         String today = TimeUtils.getTimeEnd();
         Backend.Request summary = awaitRequest("MerchPort/findOrderSummaryList");
         assertEquals("pay_type", summary.field("summary_type"));
         assertEquals(today + " 00:00:01", summary.field("start_time"));
         assertEquals(today + " 23:59:59", awaitRequest("MerchPort/findOrderPayMoneySummaryList").field("end_time"));
         View decor = analysis.getWindow().getDecorView();
-        waitUntil(() -> findByText(decor, "200以上元") != null && findByText(decor, "6400.50") != null);
+        shown(decor, "200以上元");
+        shown(decor, "6400.50");
         List<String> shown = visibleTexts(decor);
         assertTrue(shown.toString(), shown.containsAll(List.of("160", "40.00", "3520.00", "88笔", "0-50元")));
         assertEquals(3, ((PieChart) analysis.findViewById(R.id.receipt_chart)).getData().getEntryCount());

@@ -24,10 +24,10 @@ import backend.Backend;
 public class CashierManagerActivityTest extends MyTabTestBase {
 
     private static CashierManagerActivity open() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         clickRow(openMyTab(), "收银员管理");
         CashierManagerActivity screen = next(CashierManagerActivity.class);
-        rowWith(screen.findViewById(R.id.refrsh_layout), "10001-02");
+        row(screen.findViewById(R.id.refrsh_layout), "10001-02");
         return screen;
     }
 
@@ -37,7 +37,7 @@ public class CashierManagerActivityTest extends MyTabTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         TerminalListActivity terminals = Robolectric.buildActivity(TerminalListActivity.class, pick.intent).setup().get();
         for (String number : numbers) {
-            click(rowWith(terminals.findViewById(R.id.refrsh_layout), number));
+            click(row(terminals.findViewById(R.id.refrsh_layout), number));
         }
         click(terminals.findViewById(R.id.btn_right_tv));
         assertTrue(terminals.isFinishing());
@@ -49,7 +49,7 @@ public class CashierManagerActivityTest extends MyTabTestBase {
     public void listAndDeleteACashier() {
         CashierManagerActivity screen = open();
         assertNull(lastRequest("MerchPort/findMchOperator").field("account_no"));
-        View row = rowWith(screen.findViewById(R.id.refrsh_layout), "10001-01");
+        View row = row(screen.findViewById(R.id.refrsh_layout), "10001-01");
         assertEquals("门店操作员", ((TextView) row.findViewById(R.id.type)).getText().toString());
 
         click(row.findViewById(R.id.delete));
@@ -61,10 +61,10 @@ public class CashierManagerActivityTest extends MyTabTestBase {
     /** Opened as a picker (type 1), a tapped cashier is handed back to the screen that asked. */
     @Test
     public void pickACashier() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         CashierManagerActivity picker = Robolectric.buildActivity(CashierManagerActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
-        click(rowWith(picker.findViewById(R.id.refrsh_layout), "10001-02"));
+        click(row(picker.findViewById(R.id.refrsh_layout), "10001-02"));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("5003", shadowOf(picker).getResultIntent().getStringExtra("oper_id"));
@@ -111,7 +111,7 @@ public class CashierManagerActivityTest extends MyTabTestBase {
     @Test
     public void editACashier() {
         CashierManagerActivity list = open();
-        click(rowWith(list.findViewById(R.id.refrsh_layout), "10001-02").findViewById(R.id.modify));
+        click(row(list.findViewById(R.id.refrsh_layout), "10001-02").findViewById(R.id.modify));
         CashierAddActivity edit = next(CashierAddActivity.class);
         assertEquals("修改收银员", ((TextView) edit.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("13900000002", ((TextView) edit.findViewById(R.id.mobile)).getText().toString());

@@ -2,7 +2,6 @@ package com.drariro.juhex.customer.activity.charge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -10,11 +9,9 @@ import android.view.View;
 
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
-import com.drariro.juhex.customer.activity.main.MainActivity;
 import com.drariro.juhex.customer.util.TimeUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -26,15 +23,12 @@ public class ServiceChargeActivityTest extends HomeTestBase {
     /** 手续费: the fees by day; a date range is sent only once both ends are chosen. */
     @Test
     public void listsFeesForTheChosenDays() {
-        MainActivity main = openHome();
-        click(homeView(main, R.id.APP_START_009));
-        ServiceChargeActivity charge = Robolectric.buildActivity(ServiceChargeActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        ServiceChargeActivity charge = openFromHome(R.id.APP_START_009, ServiceChargeActivity.class);
         Backend.Request first = awaitRequest("MerchPort/findOrderFeeList");
         assertEquals("", first.field("start_time"));
         assertEquals("10", first.field("limit"));
         View decor = charge.getWindow().getDecorView();
-        waitUntil(() -> findByText(decor, "2024-05-18") != null);
+        shown(decor, "2024-05-18");
         List<String> shown = visibleTexts(decor);
         assertTrue(shown.toString(), shown.containsAll(List.of("共160笔", "总手续费：24.32", "¥1280.50", "4.87")));
 

@@ -24,8 +24,8 @@ import backend.Backend;
 public class CloudStoreHouseActivityTest extends MallTestBase {
 
     private static CloudStoreHouseActivity warehouse() {
-        CloudStoreHouseActivity warehouse = open(CloudStoreHouseActivity.class, intent(CloudStoreHouseActivity.class));
-        waitForText(root(warehouse), "云仓POS机");
+        CloudStoreHouseActivity warehouse = open(CloudStoreHouseActivity.class);
+        shown(root(warehouse), "云仓POS机");
         return warehouse;
     }
 
@@ -42,16 +42,16 @@ public class CloudStoreHouseActivityTest extends MallTestBase {
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog brands = ShadowAlertDialog.getLatestAlertDialog();
         pick("品牌A");
-        waitUntil(() -> "1".equals(lastRequest("Shop/cloudStorageMain").field("pinpai_id")));
+        awaitRequest("Shop/cloudStorageMain", "pinpai_id", "1");
         click(warehouse.findViewById(R.id.text_xinghao));
         assertEquals("1", awaitRequest("Agent/queryToolsGetXinghao").field("pinpai_id"));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != brands);
         pick("P1");
-        waitUntil(() -> "11".equals(lastRequest("Shop/cloudStorageMain").field("xinghao_id")));
+        awaitRequest("Shop/cloudStorageMain", "xinghao_id", "11");
 
-        tap(findByText(root, "云仓POS机"));
-        GoodsDetileActivity detail = follow(warehouse, GoodsDetileActivity.class);
-        waitForText(root(detail), "库存机具");
+        clickItem(root, "云仓POS机");
+        GoodsDetileActivity detail = next(GoodsDetileActivity.class);
+        shown(root(detail), "库存机具");
         assertEquals("601", lastRequest("Shop/getGoodsDetail").field("cloud_storage_id"));
         assertTrue(visibleTexts(root(detail)).containsAll(Arrays.asList("云仓POS机", "¥ 199.00")));
     }
@@ -61,7 +61,7 @@ public class CloudStoreHouseActivityTest extends MallTestBase {
     public void takesGoodsOut() {
         CloudStoreHouseActivity warehouse = warehouse();
         click(row(root(warehouse), "云仓POS机").findViewById(R.id.tv_checkout));
-        CheckoutActivity checkout = follow(warehouse, CheckoutActivity.class);
+        CheckoutActivity checkout = next(CheckoutActivity.class);
         assertTrue(visibleTexts(root(checkout)).containsAll(Arrays.asList("云仓POS机", "剩余库存:12台")));
         ((EditText) checkout.findViewById(R.id.edit_num)).setText("2");
         click(checkout.findViewById(R.id.btn_submit));
@@ -69,10 +69,10 @@ public class CloudStoreHouseActivityTest extends MallTestBase {
 
         click(checkout.findViewById(R.id.text_address));
         ShadowActivity.IntentForResult asked = shadowOf(checkout).getNextStartedActivityForResult();
-        AddressActivity list = open(AddressActivity.class, asked.intent);
-        waitForText(root(list), "下级代理");
+        AddressActivity list = open(asked.intent, AddressActivity.class);
+        shown(root(list), "下级代理");
         assertTrue(visibleTexts(row(root(list), "张三")).contains("自用"));
-        tap(findByText(root(list), "张三"));
+        clickItem(root(list), "张三");
         shadowOf(checkout).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertNull(lastRequest("Shop/takeOutStock"));
 
@@ -91,14 +91,14 @@ public class CloudStoreHouseActivityTest extends MallTestBase {
     public void showsTheTakeOutRecords() {
         CloudStoreHouseActivity warehouse = warehouse();
         click(warehouse.findViewById(R.id.btn_right_tv));
-        TakeGoodsActivity records = follow(warehouse, TakeGoodsActivity.class);
-        waitForText(root(records), "张三");
+        TakeGoodsActivity records = next(TakeGoodsActivity.class);
+        shown(root(records), "张三");
         assertEquals("", lastRequest("Shop/cloudStorageRecord").field("date_time"));
         assertTrue(visibleTexts(root(records)).containsAll(Arrays.asList("2024-05-04 08:00:00", "2台")));
 
-        tap(findByText(root(records), "张三"));
-        TakeGoodsDetailActivity detail = follow(records, TakeGoodsDetailActivity.class);
-        waitForText(root(detail), "广东省深圳市南山区科技园1号");
+        clickItem(root(records), "张三");
+        TakeGoodsDetailActivity detail = next(TakeGoodsDetailActivity.class);
+        shown(root(detail), "广东省深圳市南山区科技园1号");
         assertEquals("701", lastRequest("Shop/cloudStorageRecordDetail").field("record_id"));
         assertTrue(visibleTexts(root(detail)).containsAll(Arrays.asList("云仓POS机", "2台", "张三", "13800000000")));
     }

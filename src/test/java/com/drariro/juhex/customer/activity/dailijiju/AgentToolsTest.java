@@ -60,7 +60,7 @@ public class AgentToolsTest extends AgentTestBase {
         Intent search = started(JiJuSearchActivity.class);
         assertEquals("SN1001", search.getStringExtra("Search"));
         View found = root(open(search, JiJuSearchActivity.class));
-        waitUntil(() -> "SN1001".equals(lastRequest("Agent/findAgentMerchTools").field("tools_num")));
+        awaitRequest("Agent/findAgentMerchTools", "tools_num", "SN1001");
         shown(found, "机具编号：SN1001");
         assertNull(findByText(found, "机具编号：SN1002"));
         clickRow(found, "机具编号：SN1001");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.drariro.juhex.customer.MallTestBase;
@@ -27,13 +26,9 @@ import backend.Backend;
 public class AddressActivityTest extends MallTestBase {
 
     private static AddressActivity addresses(Intent intent) {
-        AddressActivity list = open(AddressActivity.class, intent);
-        waitForText(root(list), "李四");
+        AddressActivity list = open(intent, AddressActivity.class);
+        shown(root(list), "李四");
         return list;
-    }
-
-    private static void type(AddAddressActivity form, int field, String text) {
-        ((EditText) form.findViewById(field)).setText(text);
     }
 
     /** 9.8: the delivery addresses (APP_START_044): one is deleted after confirming, one added
@@ -54,7 +49,7 @@ public class AddressActivityTest extends MallTestBase {
         // the region list as the onboarding screens save it
         Utils.saveAddressList("[{\"region_name\":\"广东省\",\"children\":[{\"region_name\":\"深圳市\",\"children\":[{\"region_name\":\"南山区\"}]}]}]");
         click(list.findViewById(R.id.btn_add));
-        AddAddressActivity form = follow(list, AddAddressActivity.class);
+        AddAddressActivity form = next(AddAddressActivity.class);
         assertEquals("新增收货地址", ((TextView) form.findViewById(R.id.title_id)).getText().toString());
         click(form.findViewById(R.id.btn_save));
         assertEquals("请输入真实姓名", toast());
@@ -93,7 +88,7 @@ public class AddressActivityTest extends MallTestBase {
     public void editsAnAddress() {
         AddressActivity list = addresses(intent(AddressActivity.class));
         click(row(root(list), "张三").findViewById(R.id.tv_edit));
-        AddAddressActivity form = follow(list, AddAddressActivity.class);
+        AddAddressActivity form = next(AddAddressActivity.class);
         assertTrue(visibleTexts(root(form)).containsAll(Arrays.asList("编辑收货地址", "张三", "13800000000", "广东省 深圳市 南山区", "科技园1号")));
         type(form, R.id.edit_address, "科技园2号");
         click(form.findViewById(R.id.btn_save));
@@ -108,15 +103,15 @@ public class AddressActivityTest extends MallTestBase {
     public void orderAddressIsPickedFromTheList() {
         ProductDetilEntity product = new ProductDetilEntity();
         product.setType(3);
-        PayMoneyActivity pay = open(PayMoneyActivity.class, intent(PayMoneyActivity.class).putExtra("pid", product).putExtra("type", 3)
-                .putExtra("shopList", "[{\"goods_id\":102,\"goods_num\":1,\"goods_price\":\"99.00\"}]"));
-        waitForText(root(pay), "张三");
-        waitForText(root(pay), "微信支付");
+        PayMoneyActivity pay = open(intent(PayMoneyActivity.class).putExtra("pid", product).putExtra("type", 3)
+                .putExtra("shopList", "[{\"goods_id\":102,\"goods_num\":1,\"goods_price\":\"99.00\"}]"), PayMoneyActivity.class);
+        shown(root(pay), "张三");
+        shown(root(pay), "微信支付");
         click(pay.findViewById(R.id.address_layout));
         ShadowActivity.IntentForResult asked = shadowOf(pay).getNextStartedActivityForResult();
         AddressActivity list = addresses(asked.intent);
         assertEquals("选择收货地址", ((TextView) list.findViewById(R.id.title_id)).getText().toString());
-        tap(findByText(root(list), "李四"));
+        clickItem(root(list), "李四");
         assertTrue(list.isFinishing());
         shadowOf(pay).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertTrue(visibleTexts(root(pay)).containsAll(Arrays.asList("李四", "广东省广州市天河区体育西路2号")));

@@ -73,7 +73,7 @@ public class AgentWithdrawalTest extends AgentTestBase {
         TiXianJiLuActivity list = open(records, TiXianJiLuActivity.class);
         assertEquals("提现记录", ((TextView) list.findViewById(R.id.title_id)).getText().toString());
         clickRow(root(list), "招商银行 (1234)");
-        View detail = root(open(started(TiXianDetailActivity.class), TiXianDetailActivity.class));
+        View detail = root(next(TiXianDetailActivity.class));
         shown(detail, "-98.00");
         shown(detail, "TX001");
         shown(detail, "成功");

@@ -19,15 +19,15 @@ public class MessageActivityTest extends MallTestBase {
     /** 10.6: the system messages (APP_START_046); one opened is marked read. */
     @Test
     public void opensAMessageAndMarksItRead() {
-        MessageActivity messages = open(MessageActivity.class, intent(MessageActivity.class));
+        MessageActivity messages = open(MessageActivity.class);
         View root = root(messages);
-        waitForText(root, "系统升级通知");
+        shown(root, "系统升级通知");
         Backend.Request list = lastRequest("Appucenter/systemMsg");
         assertEquals("1", list.field("page"));
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("系统消息", "今晚22点升级", "2024-05-03 12:00:00")));
 
-        tap(findByText(root, "系统升级通知"));
-        MessageWebActivity message = follow(messages, MessageWebActivity.class);
+        clickItem(root, "系统升级通知");
+        MessageWebActivity message = next(MessageWebActivity.class);
         Backend.Request read = awaitRequest("Appucenter/sysmsgReaded");
         assertEquals("41", read.field("idx"));
         assertEquals("1", read.field("reading_status"));

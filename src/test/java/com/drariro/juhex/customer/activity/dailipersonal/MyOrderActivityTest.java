@@ -31,7 +31,7 @@ public class MyOrderActivityTest extends MallTestBase {
     private static MyOrderActivity unpaidOrders() {
         PaymentStarter starter = Robolectric.buildActivity(PaymentStarter.class).setup().get();
         StartActivityUtils.openActivity(starter, StartActivityUtils.APP_START_061, null);
-        return follow(starter, MyOrderActivity.class);
+        return next(MyOrderActivity.class);
     }
 
     public static class PaymentStarter extends android.app.Activity {
@@ -42,7 +42,7 @@ public class MyOrderActivityTest extends MallTestBase {
     public void unpaidOrderIsCancelledOrOpened() {
         MyOrderActivity orders = unpaidOrders();
         View root = root(orders);
-        waitForText(root, "2024-05-05 10:00:00");
+        shown(root, "2024-05-05 10:00:00");
         assertEquals("普通商品订单", ((TextView) orders.findViewById(R.id.title_id)).getText().toString());
         assertEquals(0, ((ViewPager) orders.findViewById(R.id.vp)).getCurrentItem());
         View row = row(root, "2024-05-05 10:00:00");
@@ -55,8 +55,7 @@ public class MyOrderActivityTest extends MallTestBase {
         waitUntil(() -> "订单取消成功".equals(toast()));
 
         click(row(root, "2024-05-05 10:00:00").findViewById(R.id.tv_go_pay));
-        Intent detail = shadowOf(orders).getNextStartedActivity();
-        assertEquals(OrderDetailXActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(OrderDetailXActivity.class);
         assertEquals(7001, detail.getIntExtra("order_id", 0));
         assertEquals(1, detail.getIntExtra("type_id", 0));
     }
@@ -64,16 +63,15 @@ public class MyOrderActivityTest extends MallTestBase {
     /** 9.7: a shipped order is tracked and its receipt confirmed; a tab without orders says so. */
     @Test
     public void shippedOrderIsTrackedAndReceived() {
-        MyOrderActivity orders = open(MyOrderActivity.class, intent(MyOrderActivity.class).putExtra("type_id", 2).putExtra("type", 1));
+        MyOrderActivity orders = open(intent(MyOrderActivity.class).putExtra("type_id", 2).putExtra("type", 1), MyOrderActivity.class);
         View root = root(orders);
-        waitForText(root, "2024-05-01 10:00:00");
+        shown(root, "2024-05-01 10:00:00");
         View row = row(root, "2024-05-01 10:00:00");
         assertTrue(visibleTexts(row).containsAll(Arrays.asList("待收货", "确认收货")));
-        waitForText(root, "没有订单哦");
+        shown(root, "没有订单哦");
 
         click(row.findViewById(R.id.tv_order_wl));
-        Intent track = shadowOf(orders).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), track.getComponent().getClassName());
+        Intent track = started(WebActivity.class);
         assertEquals("https://track.example.com/SF1001", track.getStringExtra("url"));
         assertEquals("物流详情", track.getStringExtra("title"));
 
@@ -87,9 +85,9 @@ public class MyOrderActivityTest extends MallTestBase {
     /** 9.7: an unpaid order's detail pays with WeChat (the PayReq goes to the WeChat SDK) or Alipay. */
     @Test
     public void unpaidOrderDetailOffersPayment() {
-        OrderDetailXActivity detail = open(OrderDetailXActivity.class, intent(OrderDetailXActivity.class).putExtra("order_id", 7001));
+        OrderDetailXActivity detail = open(intent(OrderDetailXActivity.class).putExtra("order_id", 7001), OrderDetailXActivity.class);
         View root = root(detail);
-        waitForText(root, "订单号：SO7001");
+        shown(root, "订单号：SO7001");
         assertTrue(visibleTexts(root).contains("待支付"));
 
         click(detail.findViewById(R.id.btn_wx_pay));
@@ -106,9 +104,9 @@ public class MyOrderActivityTest extends MallTestBase {
     /** 9.7: a paid order's receipt is confirmed from its detail, which then closes. */
     @Test
     public void paidOrderDetailConfirmsReceipt() {
-        OrderDetailXActivity detail = open(OrderDetailXActivity.class, intent(OrderDetailXActivity.class).putExtra("order_id", 9001));
+        OrderDetailXActivity detail = open(intent(OrderDetailXActivity.class).putExtra("order_id", 9001), OrderDetailXActivity.class);
         View root = root(detail);
-        waitForText(root, "已支付");
+        shown(root, "已支付");
         assertTrue(visibleTexts(root).contains("交易时间：2024-05-06 10:00:00"));
         click(detail.findViewById(R.id.btn_confirm));
         assertEquals("1", awaitRequest("Shop/updateToolsOrderStatus").field("status"));

@@ -3,16 +3,14 @@ package com.drariro.juhex.customer.activity.dailipersonal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.drariro.juhex.customer.OnboardingTestBase;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -25,7 +23,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
     @Test
     public void changesTheSettlementCard() {
         AppUserCacheInfo.saveUserLoginMobile("13800000001");
-        RealName2Activity screen = open(intent(RealName2Activity.class), RealName2Activity.class);
+        RealName2Activity screen = open(RealName2Activity.class);
         View root = root(screen);
         shown(root, "修改结算卡");
         shown(root, "440106199001011235");
@@ -33,9 +31,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
 
         tap(root, R.id.get_code_number);
         awaitRequest("appucenter/getCode");
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog captcha = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) captcha.findViewById(R.id.input_text)).setText("ab12");
+        answerCaptcha("ab12");
         Backend.Request sms = awaitRequest("Appucenter/sendSms");
         assertEquals("cap-1", sms.field("uuid"));
         assertEquals("ab12", sms.field("code"));
@@ -45,7 +41,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
         pick("招商银行");
         type(root, R.id.user_idcode_code, "123456");
         tap(root, R.id.finish_bt);
-        Backend.Request sent = awaitRequest("Agent/saveAuthentication", "1");
+        Backend.Request sent = requested("Agent/saveAuthentication", "req_type", "1");
         assertEquals("41", sent.field("id"));
         assertEquals("3", sent.field("opening_bank"));
         assertEquals("sms-77", sent.field("verify_id"));
@@ -58,9 +54,10 @@ public class RealNameActivityTest extends OnboardingTestBase {
     @Test
     public void asksForEachMissingField() {
         AppUserCacheInfo.saveUserLoginMobile("13900000002");
-        RealName2Activity screen = open(intent(RealName2Activity.class), RealName2Activity.class);
+        RealName2Activity screen = open(RealName2Activity.class);
         View root = root(screen);
-        awaitRequest("Agent/saveAuthentication", "0");
+        requested("Agent/saveAuthentication", "req_type", "0");
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading shown until the record comes
         tap(root, R.id.finish_bt);
         assertEquals("请输入验证码", toast());
         type(root, R.id.user_idcode_code, "123456");
@@ -76,7 +73,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
         pick("建设银行");
         tap(root, R.id.finish_bt);
         assertEquals("银行卡号不能为空", toast());
-        assertEquals(null, lastRequest("Agent/saveAuthentication", "1"));
+        assertEquals(null, lastRequest("Agent/saveAuthentication", "req_type", "1"));
     }
 
     /**
@@ -85,7 +82,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
      */
     @Test
     public void retakesTheIdPhotoAndSubmits() throws Exception {
-        RealNameActivity screen = open(intent(RealNameActivity.class), RealNameActivity.class);
+        RealNameActivity screen = open(RealNameActivity.class);
         View root = root(screen);
         shown(root, "广东省 广州市");
         shown(root, "天河支行");
@@ -102,7 +99,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
         pick("招商银行");
         tap(root, R.id.btn_submit);
 
-        Backend.Request sent = awaitRequest("Agent/saveAuthentication", "1");
+        Backend.Request sent = requested("Agent/saveAuthentication", "req_type", "1");
         assertEquals("李四", sent.field("name"));
         assertEquals("uploads/pic.png", sent.field("id_card_front_img"));
         assertEquals("uploads/b.png", sent.field("id_card_back_img"));
@@ -116,7 +113,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
     /** The photo form asks for what is missing, the bank branch last. */
     @Test
     public void photoFormAsksForMissingFields() {
-        RealNameActivity screen = open(intent(RealNameActivity.class), RealNameActivity.class);
+        RealNameActivity screen = open(RealNameActivity.class);
         View root = root(screen);
         shown(root, "天河支行");
         type(root, R.id.edit_name, "");
@@ -126,13 +123,13 @@ public class RealNameActivityTest extends OnboardingTestBase {
         type(root, R.id.edit_branch, "");
         tap(root, R.id.btn_submit);
         assertEquals("银行支行不能为空", toast());
-        assertEquals(null, lastRequest("Agent/saveAuthentication", "1"));
+        assertEquals(null, lastRequest("Agent/saveAuthentication", "req_type", "1"));
     }
 
     /** 11.2: the settlement account shows the holder and the card on file; a new card number is saved. */
     @Test
     public void changesTheSettlementAccount() {
-        JieSuanAccountActivity screen = open(intent(JieSuanAccountActivity.class), JieSuanAccountActivity.class);
+        JieSuanAccountActivity screen = open(JieSuanAccountActivity.class);
         View root = root(screen);
         shown(root, "张三");
         shown(root, "13800000001");
@@ -143,21 +140,11 @@ public class RealNameActivityTest extends OnboardingTestBase {
         type(root, R.id.edit_card_no, "6225880112345674");
         tap(root, R.id.btn_submit);
 
-        Backend.Request sent = awaitRequest("Agent/saveAuthentication", "1");
+        Backend.Request sent = requested("Agent/saveAuthentication", "req_type", "1");
         assertEquals("6225880112345674", sent.field("bank_card_no"));
         assertEquals("5", sent.field("opening_bank"));
         assertEquals("天河支行", sent.field("sub_branch"));
         waitUntil(screen::isFinishing);
         assertTrue(toast().contains("提交成功"));
-    }
-
-    /** The last request of this req_type that this test sent (load 0, submit 1, real-name check 2). */
-    private static Backend.Request lastRequest(String path, String reqType) {
-        return lastRequest(path, "req_type", reqType);
-    }
-
-    private static Backend.Request awaitRequest(String path, String reqType) {
-        waitUntil(() -> lastRequest(path, reqType) != null);
-        return lastRequest(path, reqType);
     }
 }

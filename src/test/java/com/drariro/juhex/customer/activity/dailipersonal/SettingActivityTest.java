@@ -3,7 +3,6 @@ package com.drariro.juhex.customer.activity.dailipersonal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Switch;
@@ -16,7 +15,6 @@ import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -54,7 +52,7 @@ public class SettingActivityTest extends MyTabTestBase {
     /** The pay-password rows: none without the wallet; "set" while no pay password exists. */
     @Test
     public void payPasswordRows() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         SettingActivity noWallet = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.GONE, noWallet.findViewById(R.id.ly_set_pay_pwd).getVisibility());
         assertEquals(View.GONE, noWallet.findViewById(R.id.ly_change_pay_pwd).getVisibility());
@@ -64,7 +62,6 @@ public class SettingActivityTest extends MyTabTestBase {
         assertEquals(View.GONE, settings.findViewById(R.id.ly_change_pay_pwd).getVisibility());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ly_set_pay_pwd).getVisibility());
         click(settings.findViewById(R.id.ly_set_pay_pwd));
-        assertEquals(SetPayPsdActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity().getComponent().getClassName());
+        started(SetPayPsdActivity.class);
     }
 }

@@ -84,8 +84,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         waitUntil(() -> "机具不存在".equals(toast()));
         type(code, "T3001");
         click(bind.findViewById(R.id.add_jiju));
-        waitUntil(() -> "T3001".equals(lastRequest("Agent/bindAgentMerchTools").field("tools_num")));
-        Backend.Request sent = lastRequest("Agent/bindAgentMerchTools");
+        Backend.Request sent = awaitRequest("Agent/bindAgentMerchTools", "tools_num", "T3001");
         assertEquals("M10001", sent.field("merchants_unique_id"));
         assertEquals("41", sent.field("terminal_id"));
         assertEquals("M10001", started(SHJiJuActivity.class).getStringExtra("unique_id"));
@@ -127,7 +126,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         shown(root, "示例便利店");
         type(merchants.findViewById(R.id.serch_tv), "T0001");
         click(merchants.findViewById(R.id.title_id));
-        waitUntil(() -> "T0001".equals(lastRequest("MerchPort/findMerchTerminalList").field("terminal_nos")));
+        awaitRequest("MerchPort/findMerchTerminalList", "terminal_nos", "T0001");
         clickRow(root, "示例便利店");
         assertEquals("M10001", started(ShangDetileActivity.class).getStringExtra("unique_id"));
         assertTrue(merchants.findViewById(R.id.activity_no_state).getVisibility() != View.VISIBLE);

@@ -14,7 +14,7 @@ public class MerchantDetailsActivityTest extends MyTabTestBase {
     /** 商户信息: registration, the settlement account (masked), rates and settlement cycle. */
     @Test
     public void showTheMerchantDetails() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         clickRow(openMyTab(), "商户信息");
         MerchantDetailsActivity screen = next(MerchantDetailsActivity.class);
         waitUntil(() -> text(screen, R.id.merchants_name).equals("示例便利店"));

@@ -31,7 +31,7 @@ public class AgentRecordsTest extends AgentTestBase {
         shown(root, "示例花店(M10002)");
         ((ViewPager) records.findViewById(R.id.vp)).setCurrentItem(1);
 
-        clickText(root, "筛选商户");
+        clickItem(root, "筛选商户");
         Intent request = started(TransactionSearchSelectTwoActivity.class);
         TransactionSearchSelectTwoActivity filter = open(request, TransactionSearchSelectTwoActivity.class);
         click(filter.findViewById(R.id.submit_bt));
@@ -42,7 +42,7 @@ public class AgentRecordsTest extends AgentTestBase {
 
         shadowOf(records).receiveResult(request, 2, shadowOf(filter).getResultIntent());
         shown(root, "筛选商户：M10002 ");
-        waitUntil(() -> "M10002".equals(lastRequest("Agent/findAgentMerchants").field("merchants_unique_id")));
+        awaitRequest("Agent/findAgentMerchants", "merchants_unique_id", "M10002");
         waitUntil(() -> findByText(root, "示例便利店(M10001)") == null);
     }
 
@@ -51,7 +51,7 @@ public class AgentRecordsTest extends AgentTestBase {
     public void stateFilterNeedsAState() {
         DLWMxListActivity records = open(DLWMxListActivity.class);
         View root = root(records);
-        clickText(root, "支付状态：全部");
+        clickItem(root, "支付状态：全部");
         Intent request = started(TransactionSearchSelectOneActivity.class);
         TransactionSearchSelectOneActivity filter = open(request, TransactionSearchSelectOneActivity.class);
         View filterRoot = root(filter);
@@ -77,8 +77,7 @@ public class AgentRecordsTest extends AgentTestBase {
         shown(detail, "机具编号：SN1002");
 
         View profits = root(open(ProfitListActivity.class));
-        waitUntil(() -> lastRequest("Agent/findAgentIncomeDetails").field("bonus_group_id") == null);
-        assertEquals("1", lastRequest("Agent/findAgentIncomeDetails").field("page"));
+        assertEquals("1", awaitRequest("Agent/findAgentIncomeDetails", "bonus_group_id", null).field("page"));
         shown(profits, "收益明细");
 
         Intent risky = intent(DLFxListActivity.class).putExtra("day_count", 30).putExtra("title", "30天未交易");
@@ -113,7 +112,7 @@ public class AgentRecordsTest extends AgentTestBase {
         click(analysis.findViewById(R.id.tv_arrcow));
         started(ProfitListActivity.class);
 
-        View chart = host(new YeJiFragment()).getView();
+        View chart = root(host(new YeJiFragment()));
         click(chart.findViewById(R.id.shouyi_mingxi));
         started(ProfitListActivity.class);
     }

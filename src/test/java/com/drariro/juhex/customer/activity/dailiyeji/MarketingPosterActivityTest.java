@@ -31,7 +31,7 @@ public class MarketingPosterActivityTest extends MallTestBase {
     /** 10.2: the promotion posters: the link is copied, a poster shared to a WeChat chat and to Moments. */
     @Test
     public void copiesTheLinkAndSharesAPoster() {
-        MarketingPosterActivity posters = open(MarketingPosterActivity.class, intent(MarketingPosterActivity.class));
+        MarketingPosterActivity posters = open(MarketingPosterActivity.class);
         Backend.Request request = awaitRequest("Agent/getPromotionMaterials");
         assertEquals("1", request.field("p_type"));
         assertEquals("15", request.field("limit"));
@@ -56,7 +56,7 @@ public class MarketingPosterActivityTest extends MallTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesThePoster() {
-        MarketingPosterActivity posters = open(MarketingPosterActivity.class, intent(MarketingPosterActivity.class));
+        MarketingPosterActivity posters = open(MarketingPosterActivity.class);
         awaitRequest("Agent/getPromotionMaterials");
         settle();
         click(shareSheet(posters).findViewById(R.id.share_save));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.activity.terminal.TerminalListActivity;
-import com.drariro.juhex.customer.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,12 +32,8 @@ public class DealListActivityTest extends HomeTestBase {
         logIn("10001");
         DealListActivity list = Robolectric.buildActivity(DealListActivity.class, new Intent().putExtra("type", 1))
                 .setup().get();
-        waitUntil(() -> findByText(list.getWindow().getDecorView(), "P202405200001") != null);
+        shown(root(list), "P202405200001");
         return list;
-    }
-
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     private static void pickDate(View field, int year, int month, int day) {
@@ -52,53 +46,48 @@ public class DealListActivityTest extends HomeTestBase {
     /** 交易明细: the paid orders, then the filter (dates required) narrows them to WeChat ones. */
     @Test
     public void listsPaymentsAndFilters() {
-        MainActivity main = openHome();
-        click(homeView(main, R.id.APP_START_014));
-        DealListActivity list = Robolectric.buildActivity(DealListActivity.class, shadowOf(main).getNextStartedActivity())
-                .setup().get();
+        DealListActivity list = openFromHome(R.id.APP_START_014, DealListActivity.class);
         Backend.Request first = awaitRequest("MerchPort/incomeList");
         assertEquals("2", first.field("status"));
         assertEquals("1", first.field("page"));
-        waitUntil(() -> findByText(decor(list), "P202405200002") != null);
-        List<String> shown = visibleTexts(decor(list));
+        shown(root(list), "P202405200002");
+        List<String> shown = visibleTexts(root(list));
         assertTrue(shown.toString(), shown.containsAll(List.of("175.50", "3(笔)", "会员充值", "支付宝支付", "已支付")));
 
         click(list.findViewById(R.id.id_sx));
         ShadowActivity.IntentForResult filter = shadowOf(list).getNextStartedActivityForResult();
         ScreenActivity screen = Robolectric.buildActivity(ScreenActivity.class, filter.intent).setup().get();
-        assertTrue(visibleTexts(decor(screen)).containsAll(List.of("交易时间", "微信", "云闪付", "待支付", "已撤销")));
+        assertTrue(visibleTexts(root(screen)).containsAll(List.of("交易时间", "微信", "云闪付", "待支付", "已撤销")));
         click(screen.findViewById(R.id.confirm));
-        assertEquals("请选择日期", latestToast());
+        assertEquals("请选择日期", toast());
         assertFalse(screen.isFinishing());
         pickDate(screen.findViewById(R.id.id_selectStartTime), 2024, 4, 1);
         click(screen.findViewById(R.id.confirm));
-        assertEquals("请选择日期", latestToast());
+        assertEquals("请选择日期", toast());
         pickDate(screen.findViewById(R.id.id_selectEndTime), 2024, 4, 20);
-        assertTrue(visibleTexts(decor(screen)).containsAll(List.of("2024-05-01", "2024-05-20")));
+        assertTrue(visibleTexts(root(screen)).containsAll(List.of("2024-05-01", "2024-05-20")));
         click(screen.findViewById(R.id.selectTerminal));
         assertEquals(TerminalListActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
         click(screen.findViewById(R.id.id_shouyinyuan));
         assertEquals(1, shadowOf(screen).getNextStartedActivityForResult().intent.getIntExtra("type", 0));
-        click(findByText(decor(screen), "微信"));
+        click(findByText(root(screen), "微信"));
         click(screen.findViewById(R.id.confirm));
         assertTrue(screen.isFinishing());
 
         shadowOf(list).receiveResult(filter.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         // no status chosen: the list asks for status 1 (待支付)
-        waitUntil(() -> "1".equals(lastRequest("MerchPort/incomeList").field("status")));
-        Backend.Request filtered = lastRequest("MerchPort/incomeList");
+        Backend.Request filtered = awaitRequest("MerchPort/incomeList", "status", "1");
         assertEquals("2024-05-01 00:00:01", filtered.field("pay_time_start"));
         assertEquals("2024-05-20 23:59:59", filtered.field("pay_time_end"));
         assertEquals("1", filtered.field("pay_type"));
-        waitUntil(() -> findByText(decor(list), "P202405200004") != null);
+        shown(root(list), "P202405200004");
         assertEquals("1(笔)", ((TextView) list.findViewById(R.id.count)).getText().toString());
 
         // a pending order cannot be refunded
-        click(findByText(decor(list), "查看详情"));
-        DealDetailActivity detail = Robolectric.buildActivity(DealDetailActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        assertTrue(visibleTexts(decor(detail)).containsAll(List.of("P202405200004", "待支付", "无")));
+        click(findByText(root(list), "查看详情"));
+        DealDetailActivity detail = next(DealDetailActivity.class);
+        assertTrue(visibleTexts(root(detail)).containsAll(List.of("P202405200004", "待支付", "无")));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_refund).getVisibility());
     }
 
@@ -106,17 +95,16 @@ public class DealListActivityTest extends HomeTestBase {
     @Test
     public void refundsAPaidOrder() {
         DealListActivity list = openList();
-        click(findByText(decor(list), "查看详情"));
-        DealDetailActivity detail = Robolectric.buildActivity(DealDetailActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        List<String> shown = visibleTexts(decor(detail));
+        click(findByText(root(list), "查看详情"));
+        DealDetailActivity detail = next(DealDetailActivity.class);
+        List<String> shown = visibleTexts(root(detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("P202405200001", "C0001", "SN880001", "微信支付", "已支付",
                 "2024-05-20 09:12:30")));
 
         click(detail.findViewById(R.id.tv_refund));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.sure_tv));
-        assertEquals("请输入退款原因", latestToast());
+        assertEquals("请输入退款原因", toast());
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.bank_et)).setText("顾客退货");
         click(dialog.findViewById(R.id.sure_tv));
@@ -124,7 +112,7 @@ public class DealListActivityTest extends HomeTestBase {
         assertEquals("900001", refund.field("sweep_order_id"));
         assertEquals("顾客退货", refund.field("reason"));
         waitUntil(detail::isFinishing);
-        assertEquals("退款申请已提交", latestToast());
+        assertEquals("退款申请已提交", toast());
     }
 
     /** 汇总详情: the totals, by payment type and by terminal. */
@@ -132,12 +120,12 @@ public class DealListActivityTest extends HomeTestBase {
     public void summarisesByPaymentAndTerminal() {
         DealListActivity list = openList();
         click(list.findViewById(R.id.details));
-        SummaryDetailsActivity summary = Robolectric.buildActivity(SummaryDetailsActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        waitUntil(() -> findByText(decor(summary), "6400.50") != null);
-        waitUntil(() -> backend.requests().stream().anyMatch(r -> "tools_num".equals(r.field("summary_type"))));
-        waitUntil(() -> findByText(decor(summary), "SN880002") != null);
-        List<String> shown = visibleTexts(decor(summary));
+        SummaryDetailsActivity summary = next(SummaryDetailsActivity.class);
+        shown(root(summary), "6400.50");
+        requested("MerchPort/findOrderSummaryList", "summary_type", "tools_num");
+        shown(root(summary), "SN880002");
+        shown(root(summary), "¥3520.00");
+        List<String> shown = visibleTexts(root(summary));
         assertTrue(shown.toString(), shown.containsAll(List.of("160", "0.00", "支付方式汇总", "终端汇总",
                 "¥3520.00", "¥2240.50", "示例便利店(二店)", "¥2300.50")));
     }

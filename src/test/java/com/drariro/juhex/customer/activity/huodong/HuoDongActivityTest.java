@@ -24,9 +24,9 @@ public class HuoDongActivityTest extends MallTestBase {
     /** 10.1: the lucky draw (APP_START_057): 交易金 turned into points, a draw, and the other draw type. */
     @Test
     public void transfersAndDraws() {
-        HuoDongActivity draw = open(HuoDongActivity.class, intent(HuoDongActivity.class));
+        HuoDongActivity draw = open(HuoDongActivity.class);
         View root = root(draw);
-        waitForText(root, "500");
+        shown(root, "500");
         assertEquals("1", lastRequest("Agent/findAgentJyj").field("draw_type"));
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("热门活动", "交易金", "20")));
 
@@ -47,23 +47,23 @@ public class HuoDongActivityTest extends MallTestBase {
 
         click(draw.findViewById(R.id.btn_draw));
         assertEquals("1", awaitRequest("Agent/luckyDraw").field("draw_type"));
-        waitForText(root, "恭喜您抽中：蓝牙音箱");
+        shown(root, "恭喜您抽中：蓝牙音箱");
         settle(); // the points are loaded again after a draw
 
         TabLayout tabs = draw.findViewById(R.id.tb_draw_type);
         tabs.getTabAt(1).select();
-        waitForText(root, "80");
+        shown(root, "80");
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("奖励金", "3")));
         click(draw.findViewById(R.id.btn_draw));
-        waitForText(root, "很遗憾，未中奖");
+        shown(root, "很遗憾，未中奖");
         assertEquals("2", lastRequest("Agent/luckyDraw").field("draw_type"));
     }
 
     /** 10.1: the prizes drawn, a page of 15. */
     @Test
     public void listsThePrizesDrawn() {
-        HuoDongListActivity records = open(HuoDongListActivity.class, intent(HuoDongListActivity.class).putExtra("draw_type", "1"));
-        waitForText(root(records), "蓝牙音箱");
+        HuoDongListActivity records = open(intent(HuoDongListActivity.class).putExtra("draw_type", "1"), HuoDongListActivity.class);
+        shown(root(records), "蓝牙音箱");
         assertTrue(visibleTexts(root(records)).containsAll(Arrays.asList("中奖记录", "2024-05-02 09:30:00")));
         Backend.Request request = lastRequest("Agent/findLotteryRecordList");
         assertEquals("15", request.field("limit"));

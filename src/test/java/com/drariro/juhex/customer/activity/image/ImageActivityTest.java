@@ -26,16 +26,15 @@ public class ImageActivityTest extends HomeTestBase {
         MainActivity main = openHome();
         click(homeView(main, R.id.shoukuan));
         assertEquals("1", awaitRequest("MerchPort/merchFixedQrcode").field("is_refresh"));
-        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertTrue(open.getStringExtra("url").startsWith("data:image/png;base64,"));
+        Intent request = started(ImageActivity.class);
+        assertTrue(request.getStringExtra("url").startsWith("data:image/png;base64,"));
 
-        ImageActivity image = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
+        ImageActivity image = open(request, ImageActivity.class);
         assertEquals("商户收款码", ((TextView) image.findViewById(R.id.title_id)).getText().toString());
         waitUntil(() -> ((ImageView) image.findViewById(R.id.imgView)).getDrawable() != null);
         image.findViewById(R.id.save).performClick();
-        waitUntil(() -> "2".equals(lastRequest("MerchPort/merchFixedQrcode").field("is_refresh")));
-        waitUntil(() -> "保存成功".equals(latestToast()));
+        awaitRequest("MerchPort/merchFixedQrcode", "is_refresh", "2");
+        waitUntil(() -> "保存成功".equals(toast()));
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
     }
@@ -48,7 +47,7 @@ public class ImageActivityTest extends HomeTestBase {
         shadowOf(manager).setActiveNetworkInfo(null);
         ImageActivity image = Robolectric.buildActivity(ImageActivity.class,
                 new Intent().putExtra("url", "data:image/png;base64,").putExtra("title", "商户收款码")).setup().get();
-        assertEquals("当前网络不可用，请检查您的网络", latestToast());
+        assertEquals("当前网络不可用，请检查您的网络", toast());
         assertTrue(image.isFinishing());
     }
 }

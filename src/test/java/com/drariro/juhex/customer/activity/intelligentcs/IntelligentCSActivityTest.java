@@ -1,7 +1,6 @@
 package com.drariro.juhex.customer.activity.intelligentcs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +15,9 @@ public class IntelligentCSActivityTest extends MallTestBase {
     /** 10.7: the FAQ chat: questions are suggested, an empty one is refused, a typed one answered. */
     @Test
     public void answersAQuestion() {
-        IntelligentCSActivity chat = open(IntelligentCSActivity.class, intent(IntelligentCSActivity.class));
+        IntelligentCSActivity chat = open(IntelligentCSActivity.class);
         View root = root(chat);
-        waitForText(root, "如何提现");
+        shown(root, "如何提现");
         assertEquals("", lastRequest("Agent/findQuestionsAnswersList").field("keyword"));
         int asked = backend.requests().size();
 
@@ -29,7 +28,7 @@ public class IntelligentCSActivityTest extends MallTestBase {
         ((EditText) chat.findViewById(R.id.ed_text)).setText("如何提现");
         click(chat.findViewById(R.id.intell_submit));
         assertEquals("如何提现", awaitRequest("Agent/findQuestionsAnswersList").field("keyword"));
-        waitForText(root, "在我的-提现中申请");
+        shown(root, "在我的-提现中申请");
         assertEquals("", ((EditText) chat.findViewById(R.id.ed_text)).getText().toString());
     }
 }

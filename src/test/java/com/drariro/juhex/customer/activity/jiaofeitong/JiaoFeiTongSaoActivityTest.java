@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
-import com.drariro.juhex.customer.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -78,10 +77,7 @@ public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
     /** 缴费通: an amount and a remark on the keypad become a payment code for that amount. */
     @Test
     public void makesACodeForTheAmount() {
-        MainActivity main = openHome();
-        click(homeView(main, R.id.jiaofeitong));
-        JiaoFeiTongSaoActivity sao = Robolectric.buildActivity(JiaoFeiTongSaoActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        JiaoFeiTongSaoActivity sao = openFromHome(R.id.jiaofeitong, JiaoFeiTongSaoActivity.class);
         waitUntil(() -> "示例便利店".equals(text(sao, R.id.tv_name)));
         ((EditText) sao.findViewById(R.id.et_beizhu)).setText("三月水费");
         assertEquals("4/20", text(sao, R.id.tv_beizhu_count));
@@ -105,9 +101,9 @@ public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(HostMediaStore.SAVED, album);
         code.findViewById(R.id.tv_save).performClick();
         assertTrue(album.size() > 0);
-        assertEquals("图片保存成功", latestToast());
+        assertEquals("图片保存成功", toast());
         code.findViewById(R.id.tv_share).performClick();
-        assertEquals("您还未安装微信客户端", latestToast()); // the hand-off to WeChat, which this host lacks
+        assertEquals("您还未安装微信客户端", toast()); // the hand-off to WeChat, which this host lacks
     }
 
     /** The remark is held to 20 characters and the amount to 0.1 - 5000 yuan, each with its message. */
@@ -120,17 +116,17 @@ public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
         remark.setText("一二三四五六七八九十一二三四五六七八九十");
         assertEquals("20/20", text(sao, R.id.tv_beizhu_count));
         remark.setText("一二三四五六七八九十一二三四五六七八九十一");
-        assertEquals("备注最多20字", latestToast());
+        assertEquals("备注最多20字", toast());
         assertEquals(21, remark.length()); // not cut
         assertEquals("20/20", text(sao, R.id.tv_beizhu_count));
 
         type(sao, R.id.tv_confirm);
-        assertEquals("请检查金额格式", latestToast());
+        assertEquals("请检查金额格式", toast());
         String[][] cases = {{"0.0", "请输入付款金额"}, {"0.09", "单笔不低于0.1元"}, {"5000.01", "单笔限额5000元"}};
         for (String[] c : cases) {
             amount.setText(c[0]);
             type(sao, R.id.tv_confirm);
-            assertEquals(c[0], c[1], latestToast());
+            assertEquals(c[0], c[1], toast());
         }
         assertNull(shadowOf(sao).getNextStartedActivity());
         amount.setText("5000");

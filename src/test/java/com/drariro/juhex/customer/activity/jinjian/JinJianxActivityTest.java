@@ -2,7 +2,6 @@ package com.drariro.juhex.customer.activity.jinjian;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -30,7 +29,7 @@ public class JinJianxActivityTest extends OnboardingTestBase {
         shown(root(detail), "E3001");
         click(shown(root(detail), "重新进件"));
 
-        JinJianxActivity form = open(started(JinJianxActivity.class), JinJianxActivity.class);
+        JinJianxActivity form = next(JinJianxActivity.class);
         View root = root(form);
         shown(root, "重新进件");
         shown(root, "广东省 广州市 天河区");
@@ -49,7 +48,7 @@ public class JinJianxActivityTest extends OnboardingTestBase {
     /** A new application: the ID number is checked, and a city without branches of the bank says so. */
     @Test
     public void checksTheIdNumberAndTheBranchLookup() {
-        JinJianxActivity form = open(intent(JinJianxActivity.class), JinJianxActivity.class);
+        JinJianxActivity form = open(JinJianxActivity.class);
         View root = root(form);
         awaitRequest("EposApi/regionList");
         type(root, R.id.tv_jinjian_shname, "天河小吃店");

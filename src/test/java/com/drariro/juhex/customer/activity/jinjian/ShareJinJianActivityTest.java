@@ -57,7 +57,7 @@ public class ShareJinJianActivityTest extends OnboardingTestBase {
     /** 8.7: the count of merchants onboarded (merchant/merchCount). */
     @Test
     public void showsTheOnboardedCount() {
-        JinJianOneStepActivity screen = open(intent(JinJianOneStepActivity.class), JinJianOneStepActivity.class);
+        JinJianOneStepActivity screen = open(JinJianOneStepActivity.class);
         awaitRequest("merchant/merchCount");
         waitUntil(() -> "已进件商户：12户".equals(((TextView) screen.findViewById(R.id.tv_count)).getText().toString()));
     }

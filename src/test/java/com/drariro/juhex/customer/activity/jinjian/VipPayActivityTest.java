@@ -19,15 +19,15 @@ public class VipPayActivityTest extends MallTestBase {
      * order needs no delivery address. */
     @Test
     public void buysTheMembership() {
-        VipPayActivity vip = open(VipPayActivity.class, intent(VipPayActivity.class).putExtra("product_id", "103"));
-        waitForText(root(vip), "年度会员");
+        VipPayActivity vip = open(intent(VipPayActivity.class).putExtra("product_id", "103"), VipPayActivity.class);
+        shown(root(vip), "年度会员");
         assertEquals("103", lastRequest("Shop/getPuGoodsInfo").field("goods_id"));
         assertTrue(visibleTexts(root(vip)).containsAll(Arrays.asList("费率优惠", "¥ 365.00")));
 
         click(vip.findViewById(R.id.btn_pay));
-        PayMoneyActivity pay = follow(vip, PayMoneyActivity.class);
+        PayMoneyActivity pay = next(PayMoneyActivity.class);
         View form = root(pay);
-        waitForText(form, "¥365.0");
+        shown(form, "¥365.0");
         assertEquals("1", awaitRequest("Shop/getShopPayType").field("shop_type"));
         assertEquals(View.GONE, pay.findViewById(R.id.address_layout).getVisibility());
         assertEquals(null, lastRequest("Agent/getDeliveryAddress"));

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -64,8 +63,7 @@ public class MainActivityTest extends HomeTestBase {
         tip.onBackPressed();
         assertTrue(tip.isShowing());
         click(findByText(tip.getWindow().getDecorView(), "去修改"));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SetNewPsdActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(SetNewPsdActivity.class);
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
@@ -108,15 +106,11 @@ public class MainActivityTest extends HomeTestBase {
     /** When the home data cannot be had, the tab says so and a tap loads it again. */
     @Test
     public void homeOffersRetryWhenItCannotLoad() throws Exception {
-        int port = URI.create(backend.url()).getPort();
-        stopBackend();
-        logIn("10001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openHomeOffline();
         View noData = homeView(main, R.id.layout_nodata);
-        waitUntil(() -> noData.getVisibility() == View.VISIBLE);
         assertTrue(visibleTexts(noData).contains("暂无数据，点击重试"));
 
-        backend = Backend.start("stubs/backend/data.json", port);
+        backendBack();
         click(noData);
         waitUntil(() -> homeView(main, R.id.banner_img01) != null);
         assertEquals(View.GONE, noData.getVisibility());
@@ -135,6 +129,6 @@ public class MainActivityTest extends HomeTestBase {
 
         waitUntil(() -> "kefu/10001".equals(AppUserCacheInfo.getWechatUrl()));
         click(homeView(main, R.id.setting_id));
-        assertEquals("您还未安装微信客户端", latestToast());
+        assertEquals("您还未安装微信客户端", toast());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.drariro.juhex.customer.R;
@@ -12,7 +11,6 @@ import com.drariro.juhex.customer.SignInTestBase;
 import com.drariro.juhex.customer.activity.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.Backend;
 
@@ -21,7 +19,7 @@ public class ForgetPsdActivityTest extends SignInTestBase {
     private static ForgetPsdActivity openForgetPsd() {
         LoginActivity login = openLogin();
         click(login.findViewById(R.id.fogert_password));
-        return Robolectric.buildActivity(ForgetPsdActivity.class, started(ForgetPsdActivity.class)).setup().get();
+        return next(ForgetPsdActivity.class);
     }
 
     /** Image captcha, then the SMS code for the account, then the new password. */
@@ -32,8 +30,7 @@ public class ForgetPsdActivityTest extends SignInTestBase {
         type(forget, R.id.user_phone, "13800000000");
         click(forget.findViewById(R.id.get_code));
         awaitRequest("appucenter/getCode");
-        Dialog captcha = dialogWith("请输入图中字符");
-        ((TextView) captcha.findViewById(R.id.input_text)).setText("A7K2");
+        answerCaptcha("A7K2");
         Backend.Request sms = awaitRequest("MerchPort/findPwdsms");
         assertEquals("13800000000", sms.field("mobile"));
         TextView getCode = forget.findViewById(R.id.get_code);
@@ -65,12 +62,12 @@ public class ForgetPsdActivityTest extends SignInTestBase {
         type(forget, R.id.user_phone, "13800000000");
         type(forget, R.id.yanzheng_code, "000000");
         type(forget, R.id.user_newPwd, "654321");
-        clickAgain(forget.findViewById(R.id.login_bt));
+        click(forget.findViewById(R.id.login_bt));
         assertEquals("请确认新密码", toast());
         assertNull(lastRequest("MerchPort/resetPwd"));
 
         type(forget, R.id.user_confirmPwd, "654321");
-        clickAgain(forget.findViewById(R.id.login_bt));
+        click(forget.findViewById(R.id.login_bt));
         awaitRequest("MerchPort/resetPwd");
         waitUntil(() -> "验证码不正确".equals(toast()));
         assertFalse(forget.isFinishing());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
@@ -42,14 +40,13 @@ public class SetNewPsdActivityTest extends MyTabTestBase {
         waitUntil(() -> "修改成功".equals(toast()));
         assertTrue(screen.isFinishing());
         assertFalse(AppUserCacheInfo.getUserCheck());
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity().getComponent().getClassName());
+        started(LoginActivity.class);
     }
 
     /** Empty fields and unequal passwords stop at their messages; a wrong old one gets the server's. */
     @Test
     public void passwordRules() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         SetNewPsdActivity screen = Robolectric.buildActivity(SetNewPsdActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
         View submit = screen.findViewById(R.id.login_bt);

@@ -20,7 +20,7 @@ public class SetPayPsdActivityTest extends MyTabTestBase {
     /** 设置支付密码 from Settings while none is set: both entries must be equal numbers. */
     @Test
     public void setThePayPassword() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         AppUserCacheInfo.saveIsShowWallet();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings.findViewById(R.id.ly_set_pay_pwd));

@@ -18,12 +18,12 @@ public class SelfServiceActivityTest extends MallTestBase {
     /** 10.9: self-service (APP_START_015) checks for a newer version, on opening and on request. */
     @Test
     public void checksForANewerVersion() {
-        SelfServiceActivity service = open(SelfServiceActivity.class, intent(SelfServiceActivity.class));
-        waitForText(root(service), "已是最新版本");
+        SelfServiceActivity service = open(SelfServiceActivity.class);
+        shown(root(service), "已是最新版本");
 
         AppUserCacheInfo.saveUserOemId("9");
         click(service.findViewById(R.id.btn_check_update));
-        waitForText(root(service), "发现新版本");
+        shown(root(service), "发现新版本");
         View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(visibleTexts(prompt).containsAll(Arrays.asList("系统更新提示", "修复已知问题", "确认更新")));
     }

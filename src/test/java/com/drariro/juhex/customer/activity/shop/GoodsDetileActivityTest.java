@@ -2,7 +2,6 @@ package com.drariro.juhex.customer.activity.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,10 +23,10 @@ public class GoodsDetileActivityTest extends MallTestBase {
      * dialog and the order goes on to the payment screen. */
     @Test
     public void buysAPointsProduct() {
-        GoodsDetileActivity detail = open(GoodsDetileActivity.class,
-                intent(GoodsDetileActivity.class).putExtra("articleId", "101").putExtra("type", 4));
+        GoodsDetileActivity detail = open(intent(GoodsDetileActivity.class).putExtra("articleId", "101").putExtra("type", 4),
+                GoodsDetileActivity.class);
         View root = root(detail);
-        waitForText(root, "智能POS机");
+        shown(root, "智能POS机");
         assertEquals("101", lastRequest("Shop/getPuGoodsInfo").field("goods_id"));
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("秒到账", "黑色", "积分：", "300", "市场价199.00")));
 
@@ -43,8 +42,7 @@ public class GoodsDetileActivityTest extends MallTestBase {
         assertEquals("2", number.getText().toString());
 
         click(dialog.findViewById(R.id.btn_qd));
-        Intent order = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PayMoneyActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = started(PayMoneyActivity.class);
         assertEquals(4, order.getIntExtra("type", 0));
         assertEquals("2", order.getStringExtra("number"));
         assertEquals(101, ((ProductDetilEntity) order.getSerializableExtra("pid")).getId());

@@ -60,10 +60,19 @@ public class PayMoneyActivityTest extends MallTestBase {
                 .putExtra("usertype", 1).putExtra("type", type).putExtra("number", String.valueOf(number));
     }
 
+    /** Waits for the pay password dialog (not some other dialog) to show, and returns it. */
+    private static Dialog passwordDialog() {
+        waitUntil(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.findViewById(R.id.passwordInputView) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
     private static PayMoneyActivity ready(Intent order) {
-        PayMoneyActivity pay = open(PayMoneyActivity.class, order);
-        waitForText(root(pay), "广东省深圳市南山区科技园1号");
-        waitForText(root(pay), "微信支付");
+        PayMoneyActivity pay = open(order, PayMoneyActivity.class);
+        shown(root(pay), "广东省深圳市南山区科技园1号");
+        shown(root(pay), "微信支付");
         return pay;
     }
 
@@ -74,8 +83,8 @@ public class PayMoneyActivityTest extends MallTestBase {
         ActivityController<PayMoneyActivity> controller = Robolectric.buildActivity(PayMoneyActivity.class, order(102, 3, "99.00", 0, 1)).setup();
         PayMoneyActivity pay = controller.get();
         View root = root(pay);
-        waitForText(root, "微信支付");
-        waitForText(root, "张三");
+        shown(root, "微信支付");
+        shown(root, "张三");
         assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("¥99.0", "13800000000", "商品102", "¥ 99.00", "x1")));
 
         click(pay.findViewById(R.id.liji_pay));
@@ -98,15 +107,14 @@ public class PayMoneyActivityTest extends MallTestBase {
         // back from WeChat: the order is looked up again
         controller.pause().resume();
         assertEquals("9001", awaitRequest("Shop/puOrderDetail").field("order_id"));
-        waitForText(root, "订单号：SO9001");
+        shown(root, "订单号：SO9001");
 
         EventBus.getDefault().post(new EventBusMessage(EventBusMessage.WEIXIN_PAY, "1"));
         waitUntil(pay::isFinishing);
-        PaymentResultsActivity result = follow(pay, PaymentResultsActivity.class);
+        PaymentResultsActivity result = next(PaymentResultsActivity.class);
         assertTrue(visibleTexts(root(result)).contains("订单支付成功"));
         click(result.findViewById(R.id.btn_pay_result));
-        Intent orders = shadowOf(result).getNextStartedActivity();
-        assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
+        Intent orders = started(MyOrderActivity.class);
         assertEquals(1, orders.getIntExtra("type_id", -1));
         assertEquals(3, orders.getIntExtra("type", -1));
     }
@@ -123,8 +131,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         Backend.Request create = awaitRequest("Shop/puCreateOrder");
         assertEquals("4", create.field("pay_type"));
         assertEquals("4", create.field("order_type"));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = passwordDialog();
         assertTrue(visibleTexts(dialog.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("输入支付密码", "积分：300")));
 
         ((EditText) dialog.findViewById(R.id.passwordInputView)).setText("123456");
@@ -142,8 +149,7 @@ public class PayMoneyActivityTest extends MallTestBase {
     public void aRefusedPaymentShowsTheServersMessage() {
         PayMoneyActivity pay = ready(order(101, 4, "0", 300, 1));
         click(pay.findViewById(R.id.liji_pay));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.passwordInputView)).setText("000000");
+        ((EditText) passwordDialog().findViewById(R.id.passwordInputView)).setText("000000");
         waitUntil(() -> "支付密码错误".equals(toast()));
         assertTrue(!pay.isFinishing());
     }
@@ -153,16 +159,16 @@ public class PayMoneyActivityTest extends MallTestBase {
     public void checksBeforeAnOrderIsMade() throws IOException {
         // a user without delivery addresses
         withReply("Agent/getDeliveryAddress", JSON.parseObject("{\"list\": []}"), () -> {
-            PayMoneyActivity pay = open(PayMoneyActivity.class, order(102, 3, "99.00", 0, 1));
-            waitForText(root(pay), "请添加收货地址");
-            waitForText(root(pay), "微信支付");
+            PayMoneyActivity pay = open(order(102, 3, "99.00", 0, 1), PayMoneyActivity.class);
+            shown(root(pay), "请添加收货地址");
+            shown(root(pay), "微信支付");
             click(pay.findViewById(R.id.liji_pay));
             assertEquals("请选择收货地址", toast());
         });
 
         // no pay type offered for this kind of goods
-        PayMoneyActivity noPayType = open(PayMoneyActivity.class, order(103, 1, "365.00", 0, 1));
-        waitForText(root(noPayType), "张三");
+        PayMoneyActivity noPayType = open(order(103, 1, "365.00", 0, 1), PayMoneyActivity.class);
+        shown(root(noPayType), "张三");
         assertEquals("1", lastRequest("Shop/getShopPayType").field("shop_type"));
         settle();
         click(noPayType.findViewById(R.id.liji_pay));
@@ -175,7 +181,7 @@ public class PayMoneyActivityTest extends MallTestBase {
 
         // 99.00 from a wallet of 10.00
         PayMoneyActivity wallet = ready(order(102, 3, "99.00", 0, 1));
-        tap(findByText(root(wallet), "钱包支付"));
+        clickItem(root(wallet), "钱包支付");
         click(wallet.findViewById(R.id.liji_pay));
         assertEquals("钱包余额不足", toast());
         settle();
@@ -208,8 +214,7 @@ public class PayMoneyActivityTest extends MallTestBase {
             PayMoneyActivity pay = ready(order(101, 4, "0", 300, 1));
             click(pay.findViewById(R.id.liji_pay));
             waitUntil(() -> "未设置提现密码".equals(toast()));
-            Intent set = shadowOf(pay).getNextStartedActivity();
-            assertEquals(SetNewPsdActivity.class.getName(), set.getComponent().getClassName());
+            Intent set = started(SetNewPsdActivity.class);
             assertEquals(1, set.getIntExtra("type", 0));
         });
     }
@@ -218,11 +223,11 @@ public class PayMoneyActivityTest extends MallTestBase {
     @Test
     public void alipayPaymentGoesToTheAlipayApp() {
         PayMoneyActivity pay = ready(order(102, 3, "99.00", 0, 1));
-        tap(findByText(root(pay), "支付宝"));
+        clickItem(root(pay), "支付宝");
         click(pay.findViewById(R.id.liji_pay));
         assertEquals("9003", awaitRequest("Shop/toolsOrderPay").field("order_id"));
         waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        PayWebViewActivity web = follow(pay, PayWebViewActivity.class);
+        PayWebViewActivity web = next(PayWebViewActivity.class);
         Intent alipay = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, alipay.getAction());
         assertEquals(Uri.parse("alipays://platformapi/startApp?appId=20000067&url=https://qr.alipay.example/9003"), alipay.getData());
@@ -232,7 +237,7 @@ public class PayMoneyActivityTest extends MallTestBase {
     @Test
     public void alipayAppResultLeadsToTheResultPage() throws Exception {
         PayMoneyActivity pay = ready(order(102, 3, "99.00", 0, 1));
-        tap(findByText(root(pay), "支付宝APP"));
+        clickItem(root(pay), "支付宝APP");
         click(pay.findViewById(R.id.liji_pay));
         Backend.Request payment = awaitRequest("Shop/toolsOrderPay");
         assertEquals("9002", payment.field("order_id"));

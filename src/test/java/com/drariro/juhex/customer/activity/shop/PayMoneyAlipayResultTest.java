@@ -45,8 +45,7 @@ public class PayMoneyAlipayResultTest extends AppTestBase {
             handler.sendMessage(Message.obtain(handler, 1, result));
             shadowOf(Looper.getMainLooper()).idle();
 
-            Intent page = shadowOf(pay).getNextStartedActivity();
-            assertEquals(PaymentResultsActivity.class.getName(), page.getComponent().getClassName());
+            Intent page = started(PaymentResultsActivity.class);
             assertEquals(Integer.parseInt(c[1]), page.getIntExtra("type", 0));
             assertEquals(3, page.getIntExtra("type_id", 0));
             assertTrue(pay.isFinishing());

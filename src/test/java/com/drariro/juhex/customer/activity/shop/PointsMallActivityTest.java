@@ -28,16 +28,16 @@ public class PointsMallActivityTest extends MallTestBase {
     /** 9.1: the tool points mall (APP_START_017) shows the points, a tab per category and its goods. */
     @Test
     public void browsesTheToolPointsMall() {
-        PointsMallActivity mall = open(PointsMallActivity.class, intent(PointsMallActivity.class).putExtra("type", 4));
+        PointsMallActivity mall = open(intent(PointsMallActivity.class).putExtra("type", 4), PointsMallActivity.class);
         View root = root(mall);
         assertEquals("4", awaitRequest("Shop/findGoodsCateList").field("type"));
-        waitForText(root, "300积分");
+        shown(root, "300积分");
+        shown(root, "800"); // the balance, asked for on resume
         assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("积分商城", "收款机具", "周边好物", "800", "200", "智能POS机")));
         assertEquals("4", lastRequest("Shop/getPuGoodsList").field("type"));
 
-        tap(findByText(root, "智能POS机"));
-        Intent detail = shadowOf(mall).getNextStartedActivity();
-        assertEquals(GoodsDetileActivity.class.getName(), detail.getComponent().getClassName());
+        clickItem(root, "智能POS机");
+        Intent detail = started(GoodsDetileActivity.class);
         assertEquals("101", detail.getStringExtra("articleId"));
         assertEquals(4, detail.getIntExtra("type", 0));
 
@@ -48,9 +48,9 @@ public class PointsMallActivityTest extends MallTestBase {
     /** 9.1: the goods list (APP_START_016) switches each page between a list and a grid. */
     @Test
     public void productListSwitchesBetweenListAndGrid() {
-        ProductList2Activity list = open(ProductList2Activity.class, intent(ProductList2Activity.class).putExtra("type", 3));
+        ProductList2Activity list = open(intent(ProductList2Activity.class).putExtra("type", 3), ProductList2Activity.class);
         View root = root(list);
-        waitForText(root, "¥ 0");
+        shown(root, "¥ 0");
         assertEquals("商品列表", ((android.widget.TextView) list.findViewById(R.id.title_id)).getText().toString());
         RecyclerView goods = ((RefreshRecyclerView) list.findViewById(R.id.recyclerView_orderlist)).getRecyclerView();
         assertEquals(1, ((GridLayoutManager) goods.getLayoutManager()).getSpanCount());
@@ -64,27 +64,27 @@ public class PointsMallActivityTest extends MallTestBase {
     /** 9.1: the plain goods list pages through Shop/getPuGoodsList and opens a product's detail. */
     @Test
     public void plainProductListOpensTheDetail() {
-        ProductListActivity list = open(ProductListActivity.class, intent(ProductListActivity.class));
+        ProductListActivity list = open(ProductListActivity.class);
         View root = root(list);
-        waitForText(root, "智能POS机");
+        shown(root, "智能POS机");
         Backend.Request request = lastRequest("Shop/getPuGoodsList");
         assertEquals("1", request.field("page"));
         assertEquals("3", request.field("type"));
 
-        tap(findByText(root, "智能POS机"));
-        GoodsDetileActivity detail = follow(list, GoodsDetileActivity.class);
+        clickItem(root, "智能POS机");
+        GoodsDetileActivity detail = next(GoodsDetileActivity.class);
         assertEquals("101", awaitRequest("Shop/getPuGoodsInfo").field("goods_id"));
     }
 
     /** 9.5: the points records of the mall show the balance passed on and the records of the kind. */
     @Test
     public void pointsRecordsShowTheBalanceAndRecords() {
-        PointsMallActivity mall = open(PointsMallActivity.class, intent(PointsMallActivity.class).putExtra("type", 4));
-        waitForText(root(mall), "800");
+        PointsMallActivity mall = open(intent(PointsMallActivity.class).putExtra("type", 4), PointsMallActivity.class);
+        shown(root(mall), "800");
         click(mall.findViewById(R.id.jifen_jil));
-        ViewDetailsActivity records = follow(mall, ViewDetailsActivity.class);
+        ViewDetailsActivity records = next(ViewDetailsActivity.class);
         View root = root(records);
-        waitForText(root, "-300 积分");
+        shown(root, "-300 积分");
         assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("支出记录", "机具积分:", "800", "200")));
         Backend.Request request = lastRequest("Agent/agentIntegralRecord");
         assertEquals("0", request.field("income_leb"));
@@ -94,9 +94,9 @@ public class PointsMallActivityTest extends MallTestBase {
     /** 9.6: points go to the account picked in the agent list; none picked gets its message. */
     @Test
     public void transfersPointsToThePickedAccount() {
-        IntegralTransferActivity transfer = open(IntegralTransferActivity.class, intent(IntegralTransferActivity.class));
+        IntegralTransferActivity transfer = open(IntegralTransferActivity.class);
         View root = root(transfer);
-        waitForText(root, "当前可用交易积分为800");
+        shown(root, "当前可用交易积分为800");
 
         click(transfer.findViewById(R.id.qrzz_text));
         assertEquals("请选择对方账户", toast());

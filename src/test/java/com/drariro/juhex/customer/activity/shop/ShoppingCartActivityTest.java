@@ -18,8 +18,8 @@ import backend.Backend;
 public class ShoppingCartActivityTest extends MallTestBase {
 
     private static ShoppingCartActivity cart() {
-        ShoppingCartActivity cart = open(ShoppingCartActivity.class, intent(ShoppingCartActivity.class).putExtra("orderType", 3));
-        waitForText(root(cart), "打印纸");
+        ShoppingCartActivity cart = open(intent(ShoppingCartActivity.class).putExtra("orderType", 3), ShoppingCartActivity.class);
+        shown(root(cart), "打印纸");
         assertEquals("3", lastRequest("Shop/getCart").field("cart_type"));
         return cart;
     }
@@ -44,9 +44,9 @@ public class ShoppingCartActivityTest extends MallTestBase {
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("数量:共 4 件", "¥115.5")));
 
         click(cart.findViewById(R.id.entity_cl));
-        PayMoneyActivity pay = follow(cart, PayMoneyActivity.class);
+        PayMoneyActivity pay = next(PayMoneyActivity.class);
         View form = root(pay);
-        waitForText(form, "广东省深圳市南山区科技园1号");
+        shown(form, "广东省深圳市南山区科技园1号");
         assertEquals("3", awaitRequest("Shop/getShopPayType").field("shop_type"));
         assertTrue(visibleTexts(form).containsAll(Arrays.asList("收银音箱", "x1", "打印纸", "x3", "¥115.5")));
     }

@@ -3,7 +3,6 @@ package com.drariro.juhex.customer.activity.shshouyin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -27,15 +25,15 @@ public class TiXianActivityTest extends MyTabTestBase {
     /** 商家钱包: balance, records, then a withdrawal of everything with the pay password. */
     @Test
     public void withdrawWithThePayPassword() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         clickRow(openMyTab(), "商家钱包");
         TiXianActivity wallet = next(TiXianActivity.class);
         TextView money = wallet.findViewById(R.id.tv_money);
         waitUntil(() -> "5680.50".contentEquals(money.getText()));
         assertEquals("示例银行(1234)", ((TextView) wallet.findViewById(R.id.tv_yin_hang_ka)).getText().toString());
         View records = wallet.findViewById(R.id.recycler);
-        assertEquals("受理中", ((TextView) rowWith(records, "￥1000.00").findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("提现成功", ((TextView) rowWith(records, "￥500.00").findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("受理中", ((TextView) row(records, "￥1000.00").findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("提现成功", ((TextView) row(records, "￥500.00").findViewById(R.id.tv_status)).getText().toString());
 
         click(wallet.findViewById(R.id.tv_all_ti_xian));
         click(wallet.findViewById(R.id.tv_commit));
@@ -55,28 +53,27 @@ public class TiXianActivityTest extends MyTabTestBase {
     /** The amount's filter and checks, a refused pay password, and no pay password at all. */
     @Test
     public void amountChecksAndPayPasswordCases() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         TiXianActivity wallet = Robolectric.buildActivity(TiXianActivity.class).setup().get();
         EditText amount = wallet.findViewById(R.id.et_money);
         View commit = wallet.findViewById(R.id.tv_commit);
 
         click(commit);
         assertEquals("请输入提现金额", toast());
-        type(amount, "0");
+        keyIn(amount, "0");
         assertEquals("0.", amount.getText().toString());
         click(commit);
         assertEquals("提现金额必须大于零", toast());
         amount.setText("");
-        type(amount, "12.345");
+        keyIn(amount, "12.345");
         assertEquals("12.34", amount.getText().toString());
         amount.setText("");
-        type(amount, "1000001");
+        keyIn(amount, "1000001");
         assertEquals("100000", amount.getText().toString());
 
         // no pay password yet: on to setting one
         click(commit);
-        assertEquals(SetPayPsdActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity().getComponent().getClassName());
+        started(SetPayPsdActivity.class);
         assertNull(lastRequest("MerchPort/channelWithdraw"));
 
         // once a pay password is set, a refused one gets the server's message
@@ -92,7 +89,7 @@ public class TiXianActivityTest extends MyTabTestBase {
     }
 
     /** Types the text one character at a time, as a keyboard would. */
-    private static void type(EditText field, String text) {
+    private static void keyIn(EditText field, String text) {
         for (char c : text.toCharArray()) {
             field.getText().append(c);
         }

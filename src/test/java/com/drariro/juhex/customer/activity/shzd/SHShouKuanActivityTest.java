@@ -2,7 +2,6 @@ package com.drariro.juhex.customer.activity.shzd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,22 +10,20 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.widget.RefreshRecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class SHShouKuanActivityTest extends MallTestBase {
 
     /** 12.2: the collection bills show five bill rows; 收入统计 opens the (empty) income statistics. */
     @Test
     public void billsLeadToTheIncomeStatistics() {
-        SHShouKuanActivity bills = open(SHShouKuanActivity.class, intent(SHShouKuanActivity.class));
+        SHShouKuanActivity bills = open(SHShouKuanActivity.class);
         assertTrue(visibleTexts(root(bills)).contains("收款账单"));
         RecyclerView rows = ((RefreshRecyclerView) bills.findViewById(R.id.tongji_recycleView)).getRecyclerView();
         assertEquals(5, rows.getAdapter().getItemCount());
 
         click(bills.findViewById(R.id.tongji_list));
-        assertEquals(ShouRuTongJiActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        open(ShouRuTongJiActivity.class, intent(ShouRuTongJiActivity.class));
+        started(ShouRuTongJiActivity.class);
+        open(ShouRuTongJiActivity.class);
         click(bills.findViewById(R.id.title_id));
         assertTrue(bills.isFinishing());
     }

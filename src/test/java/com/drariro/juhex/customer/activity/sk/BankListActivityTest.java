@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.drariro.juhex.customer.OnboardingTestBase;
 import com.drariro.juhex.customer.R;
 
@@ -21,7 +19,7 @@ public class BankListActivityTest extends OnboardingTestBase {
      */
     @Test
     public void managesTheBoundCards() {
-        BankListActivity screen = open(intent(BankListActivity.class), BankListActivity.class);
+        BankListActivity screen = open(BankListActivity.class);
         View root = root(screen);
         shown(root, "招商银行");
         shown(root, "6222********3446");
@@ -46,7 +44,7 @@ public class BankListActivityTest extends OnboardingTestBase {
     /** The default card cannot be unbound: the platform's message shows and the cards stay. */
     @Test
     public void refusedUnbindKeepsTheCards() {
-        BankListActivity screen = open(intent(BankListActivity.class), BankListActivity.class);
+        BankListActivity screen = open(BankListActivity.class);
         View root = root(screen);
         tap(row(root, "招商银行"), R.id.btn_jb);
         assertEquals("11", awaitRequest("QuickPay/unbound").field("card_id"));
@@ -58,7 +56,7 @@ public class BankListActivityTest extends OnboardingTestBase {
     /** 11.4: quick collection offers the same cards; an unbind, even a refused one, loads them again. */
     @Test
     public void quickCollectionListsTheCards() {
-        KjShouKuanActivity screen = open(intent(KjShouKuanActivity.class), KjShouKuanActivity.class);
+        KjShouKuanActivity screen = open(KjShouKuanActivity.class);
         View root = root(screen);
         shown(root, "快捷收款");
         int loads = count("QuickPay/cardList");
@@ -69,14 +67,5 @@ public class BankListActivityTest extends OnboardingTestBase {
 
         tap(row(root, "建设银行"), R.id.btn_update);
         assertEquals("2", started(AddBankActivity.class).getStringExtra("card_type"));
-    }
-
-    /** The list row (a direct child of the RecyclerView) that shows this text. */
-    private static View row(View root, String text) {
-        View view = shown(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

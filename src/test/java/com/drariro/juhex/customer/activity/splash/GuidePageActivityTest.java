@@ -24,7 +24,7 @@ public class GuidePageActivityTest extends SignInTestBase {
     public void guidePagesThenLogin() {
         AppUserCacheInfo.setAgreeFlag(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, started(GuidePageActivity.class)).setup().get();
+        GuidePageActivity guide = next(GuidePageActivity.class);
 
         awaitRequest("Agent/getStartupHomePage");
         ViewPager pager = guide.findViewById(R.id.cb_test);

@@ -32,7 +32,7 @@ public class InitAdvActivityTest extends SignInTestBase {
                 + "uploads/poster/1.png\",\"play_time\":3,\"url\":\"shop.example/promo\"}]}");
         Utils.saveGuangGaoNum(0);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        return Robolectric.buildActivity(InitAdvActivity.class, started(InitAdvActivity.class)).setup().get();
+        return next(InitAdvActivity.class);
     }
 
     @Test

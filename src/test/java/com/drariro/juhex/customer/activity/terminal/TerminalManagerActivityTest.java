@@ -18,7 +18,7 @@ import backend.Backend;
 public class TerminalManagerActivityTest extends MyTabTestBase {
 
     private static TerminalManagerActivity open() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         clickRow(openMyTab(), "终端管理");
         TerminalManagerActivity screen = next(TerminalManagerActivity.class);
         TextView count = screen.findViewById(R.id.count);
@@ -36,7 +36,7 @@ public class TerminalManagerActivityTest extends MyTabTestBase {
     }
 
     private static String storeShown(TerminalManagerActivity screen, String terminal) {
-        View row = rowWith(screen.findViewById(R.id.refrsh_layout), terminal);
+        View row = row(screen.findViewById(R.id.refrsh_layout), terminal);
         return ((TextView) row.findViewById(R.id.terminal_name)).getText().toString();
     }
 
@@ -44,7 +44,7 @@ public class TerminalManagerActivityTest extends MyTabTestBase {
     @Test
     public void saveATerminalAlias() {
         TerminalManagerActivity screen = open();
-        View row = rowWith(screen.findViewById(R.id.refrsh_layout), "T0002");
+        View row = row(screen.findViewById(R.id.refrsh_layout), "T0002");
 
         click(row.findViewById(R.id.save));
         assertEquals("请输入设备别称", toast());
@@ -59,7 +59,7 @@ public class TerminalManagerActivityTest extends MyTabTestBase {
 
         // a store picked for a row only changes the row shown
         assertEquals("无", storeShown(screen, "T0003"));
-        pickStore(rowWith(screen.findViewById(R.id.refrsh_layout), "T0003").findViewById(R.id.findMchStoreList), 0);
+        pickStore(row(screen.findViewById(R.id.refrsh_layout), "T0003").findViewById(R.id.findMchStoreList), 0);
         waitUntil(() -> "示例便利店(总店)".equals(storeShown(screen, "T0003")));
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drariro.juhex.customer.MallTestBase;
-import com.drariro.juhex.customer.R;
 
 import org.junit.Test;
 
@@ -13,8 +12,8 @@ public class TuiGuangListActivityTest extends MallTestBase {
     /** 10.3: the promotion record shows how many merchants and agents were promoted. */
     @Test
     public void showsThePromotionCounts() {
-        TuiGuangListActivity record = open(TuiGuangListActivity.class, intent(TuiGuangListActivity.class));
-        waitForText(root(record), "12");
+        TuiGuangListActivity record = open(TuiGuangListActivity.class);
+        shown(root(record), "12");
         assertEquals("1", lastRequest("Agent/findAgentPromotionRecord").field("page"));
         assertTrue(visibleTexts(root(record)).contains("3"));
     }

@@ -14,7 +14,7 @@ public class PosterActivityTest extends MallTestBase {
     /** 10.2: the marketing posters in a grid of two columns. */
     @Test
     public void showsThePostersInAGrid() {
-        PosterActivity posters = open(PosterActivity.class, intent(PosterActivity.class));
+        PosterActivity posters = open(PosterActivity.class);
         RecyclerView grid = posters.findViewById(R.id.poster_main);
         waitUntil(() -> grid.getAdapter() != null && grid.getChildCount() == 2);
         assertEquals("1", lastRequest("Agent/getPromotionMaterials").field("p_type"));

@@ -28,7 +28,7 @@ public class AgentPerformanceTest extends AgentTestBase {
     /** 5.1: the balance shows; 提现 opens the wallet with it, 转入余额 the transfer after the real-name check. */
     @Test
     public void dashboardShowsTheBalanceAndOpensTheWallet() {
-        View view = host(new DLYeJiFragment()).getView();
+        View view = root(host(new DLYeJiFragment()));
         TextView yue = view.findViewById(R.id.tv_yue);
         waitUntil(() -> "¥ 500.00".contentEquals(yue.getText()));
 
@@ -48,7 +48,7 @@ public class AgentPerformanceTest extends AgentTestBase {
     /** 5.2: the four sections of this month's report; the tool row opens its report for the row's month range. */
     @Test
     public void reportOpensTheToolReportForItsMonths() {
-        View view = host(new DLYeJiFragmentx()).getView();
+        View view = root(host(new DLYeJiFragmentx()));
         Backend.Request report = awaitRequest("Agent/findNowAgentReport");
         assertEquals(TimeUtils.getTimeStart(), report.field("start_date"));
         assertEquals("0", report.field("xinghao_id"));
@@ -69,13 +69,13 @@ public class AgentPerformanceTest extends AgentTestBase {
 
         // a model chip reloads the tool report for that model
         clickRow(jiju, "M1");
-        waitUntil(() -> "5".equals(lastRequest("Agent/findAgentMerchToolsPolicy").field("xinghao_id")));
+        awaitRequest("Agent/findAgentMerchToolsPolicy", "xinghao_id", "5");
     }
 
     /** 5.2: the rows of the other sections open the sub-agent, transaction and risk reports with their section. */
     @Test
     public void reportRowsOpenTheirDetailScreens() {
-        View view = host(new DLYeJiFragmentx()).getView();
+        View view = root(host(new DLYeJiFragmentx()));
         shown(view, "M2");
 
         clickRow(view, "激活商户");

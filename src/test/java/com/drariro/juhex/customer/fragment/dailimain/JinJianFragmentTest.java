@@ -6,15 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.drariro.juhex.customer.OnboardingTestBase;
 import com.drariro.juhex.customer.activity.jinjian.JijianFailDetileActivity;
 import com.drariro.juhex.customer.activity.jinjianx.JinJianGetiActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class JinJianFragmentTest extends OnboardingTestBase {
 
@@ -28,15 +24,10 @@ public class JinJianFragmentTest extends OnboardingTestBase {
         Bundle args = new Bundle();
         args.putString("IncomeDetailTypeId", "4");
         fragment.setArguments(args);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host(fragment);
 
         assertEquals("4", awaitRequest("merchant/merchList").field("status"));
-        View row = shown(fragment.getView(), "天河小吃店");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        click(row);
+        clickRow(fragment.getView(), "天河小吃店");
         Intent detailIntent = started(JijianFailDetileActivity.class);
         assertEquals(4, detailIntent.getIntExtra("type", 0));
 

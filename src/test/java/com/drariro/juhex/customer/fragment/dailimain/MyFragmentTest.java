@@ -2,35 +2,24 @@ package com.drariro.juhex.customer.fragment.dailimain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.MainActivity;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
-import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
-import com.yanzhenjie.durban.DurbanActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 public class MyFragmentTest extends MyTabTestBase {
 
     /** A merchant sees its name, its number and every row; the wallet flag is cached. */
     @Test
     public void myCentreShowsTheMerchantAndItsRows() {
-        cacheLogin("2001", 1);
+        logIn("10001");
         MainActivity main = openMyTab();
 
         assertEquals("2", lastRequest("Appucenter/getMyUcenter").field("type"));
@@ -47,7 +36,7 @@ public class MyFragmentTest extends MyTabTestBase {
     /** role_type 3 drops the terminal and cashier rows, is_show_wallet 0 the wallet; no name masks the id. */
     @Test
     public void operatorWithoutWalletSeesFewerRowsAndAMaskedId() {
-        cacheLogin("2002", 3);
+        logIn("13900000001", "2002", 3);
         MainActivity main = openMyTab();
 
         assertEquals("139****0001", ((TextView) main.findViewById(R.id.nick_name)).getText().toString());
@@ -56,30 +45,19 @@ public class MyFragmentTest extends MyTabTestBase {
         assertEquals(Arrays.asList("商户信息", "设置"), visibleTexts(main.findViewById(R.id.recyleview_line)));
     }
 
-    /** The avatar: album pick, Durban crop (results as the libraries return them), upload, save, reload. */
+    /** The avatar: album pick, Durban crop (pickPhoto), upload, save, reload. */
     @Test
     public void changeTheAvatar() throws Exception {
-        cacheLogin("2001", 1);
+        logIn("10001");
         MainActivity main = openMyTab();
 
         click(main.findViewById(R.id.avater_img));
-        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AlbumActivity.class.getName(), album.getComponent().getClassName());
-        File picked = new File(main.getCacheDir(), "picked.png");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        AlbumFile file = new AlbumFile();
-        file.setPath(picked.getPath());
-        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(file)));
-
-        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(DurbanActivity.class.getName(), crop.intent.getComponent().getClassName());
-        Intent cropped = new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST",
-                new ArrayList<>(Collections.singletonList(picked.getPath())));
-        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
+        started(AlbumActivity.class);
+        pickPhoto(main);
 
         assertEquals("picked.png", awaitRequest("Base/upload").getFiles().get("file"));
         assertEquals("uploads/avatar/10001.png", awaitRequest("Appucenter/updateHeadimgurl").field("headimgurl"));
         // the user centre is asked again once the new avatar is saved
-        waitUntil(() -> lastRequest("Appucenter/getMyUcenter").field("merchants_id") == null);
+        awaitRequest("Appucenter/getMyUcenter", "merchants_id", null);
     }
 }

@@ -1,8 +1,6 @@
 package com.drariro.juhex.customer.fragment.dailimain;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 
@@ -13,7 +11,6 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.dailishanghu.SHJiJuActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class SHdetileFragmentTest extends MallTestBase {
 
@@ -23,8 +20,7 @@ public class SHdetileFragmentTest extends MallTestBase {
         AppCompatActivity host = host(new SHdetileFragment());
         assertTrue(visibleTexts(root(host)).contains("商户详情"));
         click(host.findViewById(R.id.tv_12));
-        assertEquals(SHJiJuActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        started(SHJiJuActivity.class);
     }
 
     /** 12.3: the training list page opens on its tab id and shows nothing more. */

@@ -20,10 +20,6 @@ import java.util.Arrays;
 
 public class SHShopFragmentTest extends MallTestBase {
 
-    private static String nextScreen() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
-
     /** 12.3: the shop page's 优惠券 opens the coupons, three tabs of coupon lists. */
     @Test
     public void couponsOpenInTheirTabs() {
@@ -32,9 +28,9 @@ public class SHShopFragmentTest extends MallTestBase {
         click(host.findViewById(R.id.daijinjuan_layout));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         click(host.findViewById(R.id.cuopon_layout));
-        assertEquals(SHSetCouponActivity.class.getName(), nextScreen());
+        started(SHSetCouponActivity.class);
 
-        SHSetCouponActivity coupons = open(SHSetCouponActivity.class, intent(SHSetCouponActivity.class));
+        SHSetCouponActivity coupons = open(SHSetCouponActivity.class);
         assertTrue(visibleTexts(root(coupons)).containsAll(Arrays.asList("优惠券", "进行中", "未开始", "已结束")));
     }
 
@@ -45,6 +41,6 @@ public class SHShopFragmentTest extends MallTestBase {
         View root = root(host);
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("全部", "商户", "上周", "本月")));
         click(host.findViewById(R.id.look_mingxi));
-        assertEquals(ProfitListActivity.class.getName(), nextScreen());
+        started(ProfitListActivity.class);
     }
 }

@@ -3,7 +3,6 @@ package com.drariro.juhex.customer.tools.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -70,7 +69,7 @@ public class ToolsChoiceActivityTest extends AgentTestBase {
 
         type(page.findViewById(R.id.end_number_et), "SN3002");
         click(page.findViewById(R.id.search_tv));
-        waitUntil(() -> "1".equals(lastRequest("Agent/querytransferMerchTools").field("type")));
+        awaitRequest("Agent/querytransferMerchTools", "type", "1");
         shown(page, "已选择2台");
         shown(page, "SN3002");
 

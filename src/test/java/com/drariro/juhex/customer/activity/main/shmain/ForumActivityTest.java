@@ -23,13 +23,13 @@ public class ForumActivityTest extends MallTestBase {
     @Test
     public void readsATrainingArticle() {
         AppUserCacheInfo.saveUserAgentId("2001");
-        ForumActivity forum = open(ForumActivity.class, intent(ForumActivity.class));
+        ForumActivity forum = open(ForumActivity.class);
         View root = root(forum);
-        waitForText(root, "如何进件");
+        shown(root, "如何进件");
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("培训讲堂", "新手入门", "进阶课程")));
 
-        tap(findByText(root, "如何进件"));
-        HtmlDetilActivity article = follow(forum, HtmlDetilActivity.class);
+        clickItem(root, "如何进件");
+        HtmlDetilActivity article = next(HtmlDetilActivity.class);
         WebView text = article.findViewById(R.id.html_tx);
         waitUntil(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
         Backend.Request request = lastRequest("Agent/findArticleInfo");

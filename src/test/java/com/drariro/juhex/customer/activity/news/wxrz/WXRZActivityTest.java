@@ -2,7 +2,6 @@ package com.drariro.juhex.customer.activity.news.wxrz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -13,7 +12,6 @@ import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.activity.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class WXRZActivityTest extends HomeTestBase {
 
@@ -23,14 +21,13 @@ public class WXRZActivityTest extends HomeTestBase {
         MainActivity main = openHome();
         click(homeView(main, R.id.APP_START_002));
         awaitRequest("MerchPort/wxAuthentication");
-        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertTrue(open.getStringExtra("url").startsWith("data:image/png;base64,"));
+        Intent request = started(WXRZActivity.class);
+        assertTrue(request.getStringExtra("url").startsWith("data:image/png;base64,"));
 
-        WXRZActivity wxrz = Robolectric.buildActivity(WXRZActivity.class, open).setup().get();
+        WXRZActivity wxrz = open(request, WXRZActivity.class);
         assertEquals("商户微信认证", ((TextView) wxrz.findViewById(R.id.titleId)).getText().toString());
         waitUntil(() -> ((ImageView) wxrz.findViewById(R.id.imgView)).getDrawable() != null);
         wxrz.findViewById(R.id.save).performLongClick();
-        waitUntil(() -> "保存成功".equals(latestToast()));
+        waitUntil(() -> "保存成功".equals(toast()));
     }
 }
