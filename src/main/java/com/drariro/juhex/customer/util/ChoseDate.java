@@ -52,6 +52,10 @@ public class ChoseDate {
         void onChoice();
     }
 
+    public interface onRegionPickListener {
+        void onPicked(List<AddressProvinceEntity> path);
+    }
+
     // ---------------------------------------------------------------- dates
 
     /**
@@ -200,7 +204,10 @@ public class ChoseDate {
         });
     }
 
-    private static void showOptions(Activity activity, List<String> items, OptionPicker.OnOptionPickListener listener) {
+    /**
+     * A one-column picker of items, opened on the first one.
+     */
+    public static void showOptions(Activity activity, List<String> items, OptionPicker.OnOptionPickListener listener) {
         OptionPicker picker = new OptionPicker(activity, items);
         picker.setOffset(2);
         picker.setSelectedIndex(0);
@@ -288,33 +295,43 @@ public class ChoseDate {
             ToastUtils.showShort("暂无地区数据");
             return;
         }
-        pickRegion(activity, provinces, "", cityOnly ? 2 : 3, textView, addressBean, listener);
-    }
-
-    /**
-     * Offers regions, then the children of the one picked, down to levelsLeft levels or a region
-     * without children.
-     */
-    private static void pickRegion(final Activity activity, final List<AddressProvinceEntity> regions, final String prefix,
-                                   final int levelsLeft, final TextView textView, final JinJianAddressBean addressBean,
-                                   final onChoiceListener listener) {
-        showOptions(activity, regionNames(regions), new OptionPicker.OnOptionPickListener() {
+        selectRegion(activity, textView, provinces, cityOnly ? 2 : 3, new onRegionPickListener() {
             @Override
-            public void onOptionPicked(int index, String item) {
-                AddressProvinceEntity region = regions.get(index);
-                String names = prefix.isEmpty() ? item : prefix + " " + item;
-                List<AddressProvinceEntity> next = children(region);
-                if (levelsLeft > 1 && !next.isEmpty()) {
-                    pickRegion(activity, next, names, levelsLeft - 1, textView, addressBean, listener);
-                    return;
-                }
-                textView.setText(names);
+            public void onPicked(List<AddressProvinceEntity> path) {
                 if (addressBean != null) {
-                    addressBean.setDistrict_code(region.getRegion_code());
+                    addressBean.setDistrict_code(path.get(path.size() - 1).getRegion_code());
                 }
                 if (listener != null) {
                     listener.onChoice();
                 }
+            }
+        });
+    }
+
+    /**
+     * Offers regions, then the children of the one picked, down to levels levels or a region
+     * without children. textView gets the names joined by spaces and listener the regions picked.
+     */
+    public static void selectRegion(Activity activity, TextView textView, List<AddressProvinceEntity> regions,
+                                    int levels, onRegionPickListener listener) {
+        pickRegion(activity, regions, new ArrayList<AddressProvinceEntity>(), levels, textView, listener);
+    }
+
+    private static void pickRegion(final Activity activity, final List<AddressProvinceEntity> regions,
+                                   final List<AddressProvinceEntity> path, final int levels, final TextView textView,
+                                   final onRegionPickListener listener) {
+        showOptions(activity, regionNames(regions), new OptionPicker.OnOptionPickListener() {
+            @Override
+            public void onOptionPicked(int index, String item) {
+                AddressProvinceEntity region = regions.get(index);
+                path.add(region);
+                List<AddressProvinceEntity> next = children(region);
+                if (path.size() < levels && !next.isEmpty()) {
+                    pickRegion(activity, next, path, levels, textView, listener);
+                    return;
+                }
+                textView.setText(TextUtils.join(" ", regionNames(path)));
+                listener.onPicked(path);
             }
         });
     }

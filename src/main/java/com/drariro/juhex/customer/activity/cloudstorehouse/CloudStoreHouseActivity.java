@@ -21,6 +21,7 @@ import com.drariro.juhex.customer.base.BaseActivity;
 import com.drariro.juhex.customer.model.CloudMainEntity;
 import com.drariro.juhex.customer.model.MechDateEntity;
 import com.drariro.juhex.customer.presenter.cloudstorehouse.CloudStoreHousePresenter;
+import com.drariro.juhex.customer.util.ChoseDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,13 +161,7 @@ public class CloudStoreHouseActivity extends BaseActivity<CloudStoreHousePresent
         for (MechDateEntity entity : entities) {
             names.add(entity.getName());
         }
-        OptionPicker picker = new OptionPicker(this, names);
-        picker.setOffset(2);
-        picker.setSelectedIndex(0);
-        picker.setTextSize(18);
-        picker.setCycleDisable(true);
-        picker.setOnOptionPickListener(listener);
-        picker.show();
+        ChoseDate.showOptions(this, names, listener);
     }
 
     @Override

@@ -93,18 +93,11 @@ public class JieSuanAccountActivity extends BaseActivity<JieSuanAccountPresenter
     }
 
     private void getJieSuanInfo() {
-        String province = "";
-        String city = "";
-        String region = text_region.getText().toString().trim();
-        if (!TextUtils.isEmpty(region)) {
-            String[] parts = region.split(" ");
-            province = parts[0];
-            city = parts.length > 1 ? parts[1] : "";
-        }
+        String[] region = RealNameActivity.splitRegion(text_region.getText().toString().trim());
         String openingBank = TextUtils.isEmpty(jsonObject.getString("bank_id")) ? bankId : jsonObject.getString("bank_id");
         String name = text_name.getText().toString();
         persenter.getJieSuanInfo(userid, name, text_idcard.getText().toString(), null, null, "0", openingBank,
-                province, city, "", name, edit_card_no.getText().toString().trim(), null, null, null, req_type,
+                region[0], region[1], "", name, edit_card_no.getText().toString().trim(), null, null, null, req_type,
                 edit_bank_phone.getText().toString().trim(), edit_branch.getText().toString().trim());
     }
 

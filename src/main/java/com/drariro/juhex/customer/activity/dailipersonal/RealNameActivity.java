@@ -142,19 +142,11 @@ public class RealNameActivity extends BaseActivity<upImagfilePresenter> {
     }
 
     private void setRealNameInfo() {
-        String province = "";
-        String city = "";
-        String region = text_region.getText().toString().trim();
-        if (!TextUtils.isEmpty(region)) {
-            // "广东省 广州市" from ChoseDate.selectAddress.
-            String[] parts = region.split(" ");
-            province = parts[0];
-            city = parts.length > 1 ? parts[1] : "";
-        }
+        String[] region = splitRegion(text_region.getText().toString().trim());
         String openingBank = TextUtils.isEmpty(jsonObject.getString("bank_id")) ? bankId : jsonObject.getString("bank_id");
         String name = edit_name.getText().toString().trim();
         persenter.setRealNameInfo(userid, name, edit_idcard.getText().toString().trim(),
-                jsonObject.getString(FRONT_IMG), jsonObject.getString(BACK_IMG), "0", openingBank, province, city, "",
+                jsonObject.getString(FRONT_IMG), jsonObject.getString(BACK_IMG), "0", openingBank, region[0], region[1], "",
                 name, edit_card_no.getText().toString().trim(), null, null, null, req_type,
                 edit_bank_phone.getText().toString().trim(), edit_branch.getText().toString().trim());
     }
@@ -192,6 +184,14 @@ public class RealNameActivity extends BaseActivity<upImagfilePresenter> {
             return "";
         }
         return TextUtils.isEmpty(city) ? province : province + " " + city;
+    }
+
+    /**
+     * Province and city of a "广东省 广州市" text (ChoseDate.selectAddress); "" for a missing part.
+     */
+    static String[] splitRegion(String region) {
+        String[] parts = region.split(" ");
+        return new String[]{parts[0], parts.length > 1 ? parts[1] : ""};
     }
 
     /**

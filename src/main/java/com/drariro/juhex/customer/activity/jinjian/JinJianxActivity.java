@@ -26,6 +26,7 @@ import com.drariro.juhex.customer.model.PhotoBean;
 import com.drariro.juhex.customer.model.RankListItemEntity;
 import com.drariro.juhex.customer.network.UploadFile;
 import com.drariro.juhex.customer.presenter.DLjinjian.JinJianxPresenter;
+import com.drariro.juhex.customer.util.ChoseDate;
 import com.drariro.juhex.customer.util.IdCardUtils;
 import com.drariro.juhex.customer.util.ImageLoader;
 import com.yanzhenjie.album.Action;
@@ -149,7 +150,7 @@ public class JinJianxActivity extends BaseActivity<JinJianxPresenter> {
                 finish();
                 break;
             case R.id.tv_select_address:
-                pickRegion(3, mTvSelectAddress, new OnRegionPicked() {
+                pickRegion(3, mTvSelectAddress, new ChoseDate.onRegionPickListener() {
                     @Override
                     public void onPicked(List<AddressProvinceEntity> path) {
                         provinceUid = code(path, 0);
@@ -159,7 +160,7 @@ public class JinJianxActivity extends BaseActivity<JinJianxPresenter> {
                 });
                 break;
             case R.id.tv_select_rank_address:
-                pickRegion(2, bankAddressView, new OnRegionPicked() {
+                pickRegion(2, bankAddressView, new ChoseDate.onRegionPickListener() {
                     @Override
                     public void onPicked(List<AddressProvinceEntity> path) {
                         bankProvinceUid = code(path, 0);
@@ -297,7 +298,7 @@ public class JinJianxActivity extends BaseActivity<JinJianxPresenter> {
             ToastUtils.showShort("无支行信息");
             return;
         }
-        pick(bankNames(listDate), new OptionPicker.OnOptionPickListener() {
+        ChoseDate.showOptions(this, bankNames(listDate), new OptionPicker.OnOptionPickListener() {
             @Override
             public void onOptionPicked(int index, String item) {
                 mTvSelectzRankName.setText(item);
@@ -311,7 +312,7 @@ public class JinJianxActivity extends BaseActivity<JinJianxPresenter> {
             ToastUtils.showShort("暂无数据");
             return;
         }
-        pick(bankNames(bankList), new OptionPicker.OnOptionPickListener() {
+        ChoseDate.showOptions(this, bankNames(bankList), new OptionPicker.OnOptionPickListener() {
             @Override
             public void onOptionPicked(int index, String item) {
                 mTvSelectRankName.setText(item);
@@ -423,51 +424,15 @@ public class JinJianxActivity extends BaseActivity<JinJianxPresenter> {
         return level < path.size() ? path.get(level).getRegion_code() : "";
     }
 
-    private interface OnRegionPicked {
-        void onPicked(List<AddressProvinceEntity> path);
-    }
-
     /**
      * Province, then city, then (levels 3) district; the names go into textView.
      */
-    private void pickRegion(int levels, TextView textView, OnRegionPicked listener) {
+    private void pickRegion(int levels, TextView textView, ChoseDate.onRegionPickListener listener) {
         if (regionList == null || regionList.isEmpty()) {
             ToastUtils.showShort("暂无地区数据");
             return;
         }
-        pickRegion(regionList, new ArrayList<AddressProvinceEntity>(), levels, textView, listener);
-    }
-
-    private void pickRegion(final List<AddressProvinceEntity> regions, final List<AddressProvinceEntity> path,
-                            final int levels, final TextView textView, final OnRegionPicked listener) {
-        List<String> names = new ArrayList<>();
-        for (AddressProvinceEntity region : regions) {
-            names.add(region.getRegion_name());
-        }
-        pick(names, new OptionPicker.OnOptionPickListener() {
-            @Override
-            public void onOptionPicked(int index, String item) {
-                AddressProvinceEntity region = regions.get(index);
-                path.add(region);
-                List<AddressProvinceEntity> children = region.getChildren();
-                if (path.size() < levels && children != null && !children.isEmpty()) {
-                    pickRegion(children, path, levels, textView, listener);
-                    return;
-                }
-                textView.setText(names(path));
-                listener.onPicked(path);
-            }
-        });
-    }
-
-    private void pick(List<String> items, OptionPicker.OnOptionPickListener listener) {
-        OptionPicker picker = new OptionPicker(this, items);
-        picker.setOffset(2);
-        picker.setSelectedIndex(0);
-        picker.setTextSize(18);
-        picker.setCycleDisable(true);
-        picker.setOnOptionPickListener(listener);
-        picker.show();
+        ChoseDate.selectRegion(this, textView, regionList, levels, listener);
     }
 
     private void setIcon() {

@@ -9,17 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.drariro.juhex.customer.R;
+import com.drariro.juhex.customer.activity.shop.GoodsDetileActivity;
 import com.drariro.juhex.customer.activity.shop.PayMoneyActivity;
 import com.drariro.juhex.customer.base.BaseActivity;
 import com.drariro.juhex.customer.model.ProductDetilEntity;
-import com.drariro.juhex.customer.model.ShopGetCartEntity;
 import com.drariro.juhex.customer.presenter.DLjinjian.VipPayPresenter;
 import com.drariro.juhex.customer.util.ChoseDate;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * @describe：会员购买
@@ -72,7 +68,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> {
                 // Nothing to buy until the product has loaded.
                 if (detilEntity != null) {
                     startActivity(new Intent(this, PayMoneyActivity.class)
-                            .putExtra("shopList", getShopData())
+                            .putExtra("shopList", GoodsDetileActivity.getShopData(detilEntity, "1"))
                             .putExtra("pid", detilEntity)
                             .putExtra("usertype", 1)
                             .putExtra("type", detilEntity.getType())
@@ -91,22 +87,5 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> {
         tvShopName2.setText(data.getSubtitle());
         tv_money.setText("¥ " + data.getPrice());
         ChoseDate.setImage(this, data.getImg(), img_goods);
-    }
-
-    /**
-     * The order line of one product as the JSON array PayMoneyActivity reads.
-     */
-    private String getShopData() {
-        List<ShopGetCartEntity.ListData> list = new ArrayList<>();
-        ShopGetCartEntity.ListData data = new ShopGetCartEntity.ListData();
-        data.setGoods_id(detilEntity.getId());
-        data.setGoods_img(detilEntity.getImg());
-        data.setGoods_num(1);
-        data.setGoods_price(detilEntity.getPrice());
-        data.setIntegral_price(detilEntity.getIntegral_price());
-        data.setGoods_title(detilEntity.getTitle());
-        data.setIs_virtual(detilEntity.getIs_virtual());
-        list.add(data);
-        return new Gson().toJson(list);
     }
 }

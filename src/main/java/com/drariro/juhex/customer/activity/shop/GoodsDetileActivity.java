@@ -246,9 +246,9 @@ public class GoodsDetileActivity extends BaseActivity<ProductDetilePresenter> {
         public void onDetermine(ProductDetilEntity.skuSpecBean skuSpecBean , String number) {
             usertype=1;
            if (type==1){
-               ActivityUtils.startActivity(new Intent(GoodsDetileActivity.this, PayMoneyActivity.class).putExtra("shopList", getShopData(number)).putExtra("pid",detilEntity).putExtra("usertype",usertype).putExtra("type",type).putExtra("number",number));
+               ActivityUtils.startActivity(new Intent(GoodsDetileActivity.this, PayMoneyActivity.class).putExtra("shopList", getShopData(detilEntity, number)).putExtra("pid",detilEntity).putExtra("usertype",usertype).putExtra("type",type).putExtra("number",number));
            }else {
-               ActivityUtils.startActivity(new Intent(GoodsDetileActivity.this, PayMoneyActivity.class).putExtra("shopList", getShopData(number)).putExtra("pid",detilEntity).putExtra("usertype",usertype).putExtra("type",type).putExtra("number",number));
+               ActivityUtils.startActivity(new Intent(GoodsDetileActivity.this, PayMoneyActivity.class).putExtra("shopList", getShopData(detilEntity, number)).putExtra("pid",detilEntity).putExtra("usertype",usertype).putExtra("type",type).putExtra("number",number));
            }
 
 
@@ -257,10 +257,10 @@ public class GoodsDetileActivity extends BaseActivity<ProductDetilePresenter> {
 
 
     /**
-     * Builds a JSON array with exactly one cart entry from the loaded product. "number" must parse
-     * as an int, or Integer.valueOf throws NumberFormatException. detilEntity must be set.
+     * Builds a JSON array with exactly one cart entry from the product. "number" must parse
+     * as an int, or Integer.valueOf throws NumberFormatException.
      */
-    public String getShopData(String number) {
+    public static String getShopData(ProductDetilEntity detilEntity, String number) {
         List<ShopGetCartEntity.ListData> list = new ArrayList<>();
         ShopGetCartEntity.ListData data = new ShopGetCartEntity.ListData();
         data.setGoods_id(detilEntity.getId());

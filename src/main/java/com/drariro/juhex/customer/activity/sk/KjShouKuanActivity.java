@@ -34,11 +34,6 @@ public class KjShouKuanActivity extends BaseActivity<wkShouKuanPresenter> implem
 
     private List<BankListEntity.BankListData> list = new ArrayList<>();
     private BankListAdapter adapter;
-    /**
-     * Set while an unbind runs. The presenter closes the loading dialog when the unbind ends
-     * either way, and the list is then loaded again so it shows what the server now holds.
-     */
-    private boolean unbinding;
 
     @Override
     public int getContentLayoutId() {
@@ -94,13 +89,12 @@ public class KjShouKuanActivity extends BaseActivity<wkShouKuanPresenter> implem
         text_empty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    @Override
-    public void dismissLoading() {
-        super.dismissLoading();
-        if (unbinding) {
-            unbinding = false;
-            persenter.getCardlist();
-        }
+    /**
+     * An unbind has ended, either way: the list is loaded again so it shows what the server now
+     * holds.
+     */
+    public void setBankunbound() {
+        persenter.getCardlist();
     }
 
     /**
@@ -116,7 +110,6 @@ public class KjShouKuanActivity extends BaseActivity<wkShouKuanPresenter> implem
 
     @Override
     public void onJbSelect(int id) {
-        unbinding = true;
         persenter.getCardUnbound(String.valueOf(id));
     }
 

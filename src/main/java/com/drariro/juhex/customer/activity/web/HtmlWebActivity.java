@@ -2,7 +2,6 @@ package com.drariro.juhex.customer.activity.web;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -48,16 +47,16 @@ public class HtmlWebActivity extends BaseActivity {
         mWebView = new WebView(this);
         mWebView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mLinearLayout.addView(mWebView);
-        mWebView.loadDataWithBaseURL(null, wrapHtml(TextUtils.isEmpty(content) ? "" : content), "text/html", "utf-8", null);
+        mWebView.loadDataWithBaseURL(null, wrapHtml(content), "text/html", "utf-8", null);
     }
 
     /**
-     * Wraps an HTML fragment in a page whose width and images fit the screen.
+     * Wraps an HTML fragment (null: none) in a page whose width and images fit the screen.
      */
     public static String wrapHtml(String body) {
         return "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<style>img{max-width:100%;height:auto;}body{word-wrap:break-word;}</style></head><body>"
-                + body + "</body></html>";
+                + (body == null ? "" : body) + "</body></html>";
     }
 
     @OnClick(R.id.left_arrcow)

@@ -3,7 +3,6 @@ package com.drariro.juhex.customer.activity.web;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -56,7 +55,7 @@ public class MessageWebActivity extends BaseActivity<MessagePresenter> {
     public void initViewData(Intent intent, Bundle savedInstanceState) {
         titleId.setText(intent.getStringExtra("title"));
         String content = intent.getStringExtra("content");
-        web_view.loadDataWithBaseURL(null, HtmlWebActivity.wrapHtml(TextUtils.isEmpty(content) ? "" : content), "text/html", "utf-8", null);
+        web_view.loadDataWithBaseURL(null, HtmlWebActivity.wrapHtml(content), "text/html", "utf-8", null);
         persenter.getMessageList(String.valueOf(intent.getIntExtra("id", 0)), READ);
     }
 

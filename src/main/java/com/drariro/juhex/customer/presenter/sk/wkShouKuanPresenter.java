@@ -31,6 +31,7 @@ public class wkShouKuanPresenter extends BasePresenter<KjShouKuanActivity> {
                 // onAppFailures on failure.
                 getV().dismissLoading();
                 ResponseEntity Responsedata = (ResponseEntity) result;
+                getV().setBankunbound();
 
             }else if (requestCode==2){
                 ResponseEntity Responsedata = (ResponseEntity) result;
@@ -41,6 +42,9 @@ public class wkShouKuanPresenter extends BasePresenter<KjShouKuanActivity> {
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
             getV().dismissLoading();
+            if (errorCode==1){
+                getV().setBankunbound();
+            }
             // Empty error messages are not toasted.
             if (!TextUtils.isEmpty(errorMsg)){
                 ToastUtils.showShort(errorMsg);

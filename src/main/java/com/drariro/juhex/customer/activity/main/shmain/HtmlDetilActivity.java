@@ -69,8 +69,7 @@ public class HtmlDetilActivity extends BaseActivity<HtmlPresenter> {
         if (!TextUtils.isEmpty(entity.getTitle())) {
             titleId.setText(entity.getTitle());
         }
-        String content = TextUtils.isEmpty(entity.getContent()) ? "" : entity.getContent();
-        webView.loadDataWithBaseURL(null, HtmlWebActivity.wrapHtml(content), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, HtmlWebActivity.wrapHtml(entity.getContent()), "text/html", "utf-8", null);
     }
 
     @OnClick(R.id.leftArrcow)
