@@ -1,9 +1,8 @@
 // Stand-in for the bundled chart library (package com.github.mikephil.chart_3_0_1v), written from this
 // app's callers and chart wrappers: the base of the charts (data, description, legend, marker, tap to
-// highlight, animation), drawing plainly on a Canvas.
+// highlight), drawing plainly on a Canvas.
 package com.github.mikephil.chart_3_0_1v.charts;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -26,23 +25,14 @@ import java.util.List;
 
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
 
+    private static final String NO_DATA_TEXT = "暂无数据";
+
     protected T mData;
     protected final Description mDescription = new Description();
     protected final Legend mLegend = new Legend();
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected IMarker mMarker;
-    protected boolean mDrawMarkers = true;
-    protected boolean mTouchEnabled = true;
     protected Highlight mHighlight;
-    protected String mNoDataText = "暂无数据";
-    /** Animation phases, 0 to 1. */
-    protected float mPhaseX = 1f;
-    protected float mPhaseY = 1f;
-    /** Extra space around the chart in dp. */
-    protected float mExtraLeft;
-    protected float mExtraTop;
-    protected float mExtraRight;
-    protected float mExtraBottom;
     protected final float mDensity;
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int mTouchSlop;
@@ -81,19 +71,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData;
     }
 
-    public void clear() {
-        mData = null;
-        mHighlight = null;
-        invalidate();
-    }
-
-    /** Call after the entries of the data changed. */
-    public void notifyDataSetChanged() {
-        if (mData != null) {
-            mData.calcMinMax();
-        }
-    }
-
     public Description getDescription() {
         return mDescription;
     }
@@ -102,80 +79,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mLegend;
     }
 
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
-    }
-
     /** The marker drawn at a value the user tapped. */
     public void setMarker(IMarker marker) {
         mMarker = marker;
-    }
-
-    public IMarker getMarker() {
-        return mMarker;
-    }
-
-    public void setDrawMarkers(boolean enabled) {
-        mDrawMarkers = enabled;
-    }
-
-    /** With touch off, taps highlight nothing. */
-    public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
-    }
-
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
-    /** Extra space (dp) around the chart. */
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        mExtraLeft = left;
-        mExtraTop = top;
-        mExtraRight = right;
-        mExtraBottom = bottom;
     }
 
     /** Highlights a value (null clears it). */
     public void highlightValue(Highlight highlight) {
         mHighlight = highlight;
         invalidate();
-    }
-
-    public void highlightValues(Highlight[] highlights) {
-        highlightValue(highlights == null || highlights.length == 0 ? null : highlights[0]);
-    }
-
-    public void animateX(int durationMillis) {
-        animatePhase(durationMillis, true, false);
-    }
-
-    public void animateY(int durationMillis) {
-        animatePhase(durationMillis, false, true);
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY) {
-        animateX(durationMillisX);
-        animateY(durationMillisY);
-    }
-
-    private void animatePhase(int durationMillis, final boolean x, final boolean y) {
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(durationMillis);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                float phase = (Float) animation.getAnimatedValue();
-                if (x) {
-                    mPhaseX = phase;
-                }
-                if (y) {
-                    mPhaseY = phase;
-                }
-                invalidate();
-            }
-        });
-        animator.start();
     }
 
     /** Draws the data; the subclass also sets the viewport's content rect and the highlight's draw point. */
@@ -204,30 +116,17 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mTextPaint.setTextAlign(Paint.Align.LEFT);
         Paint form = new Paint(Paint.ANTI_ALIAS_FLAG);
         float formSize = dp(mLegend.getFormSize());
-        float centerY = getHeight() - dp(mExtraBottom) - getLegendHeight() / 2f;
-        float x = dp(mExtraLeft) + dp(mLegend.getXOffset());
+        float centerY = getHeight() - getLegendHeight() / 2f;
+        float x = dp(mLegend.getXOffset());
         for (int i = 0; i < labels.size(); i++) {
             form.setColor(colors.get(i));
-            switch (mLegend.getForm()) {
-                case NONE:
-                    break;
-                case EMPTY:
-                    x += formSize + dp(4);
-                    break;
-                case LINE:
-                    form.setStrokeWidth(dp(3));
-                    canvas.drawLine(x, centerY, x + formSize, centerY, form);
-                    x += formSize + dp(4);
-                    break;
-                case CIRCLE:
-                    canvas.drawCircle(x + formSize / 2f, centerY, formSize / 2f, form);
-                    x += formSize + dp(4);
-                    break;
-                default:
-                    canvas.drawRect(x, centerY - formSize / 2f, x + formSize, centerY + formSize / 2f, form);
-                    x += formSize + dp(4);
-                    break;
+            if (mLegend.getForm() == Legend.LegendForm.LINE) {
+                form.setStrokeWidth(dp(3));
+                canvas.drawLine(x, centerY, x + formSize, centerY, form);
+            } else {
+                canvas.drawRect(x, centerY - formSize / 2f, x + formSize, centerY + formSize / 2f, form);
             }
+            x += formSize + dp(4);
             String label = labels.get(i) == null ? "" : labels.get(i);
             canvas.drawText(label, x, centerY - (mTextPaint.ascent() + mTextPaint.descent()) / 2f, mTextPaint);
             x += mTextPaint.measureText(label) + dp(10);
@@ -241,7 +140,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             mTextPaint.setTextSize(dp(12));
             mTextPaint.setColor(Color.rgb(247, 189, 51));
             mTextPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);
+            canvas.drawText(NO_DATA_TEXT, getWidth() / 2f, getHeight() / 2f, mTextPaint);
             return;
         }
         drawChart(canvas);
@@ -249,10 +148,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             mTextPaint.setTextSize(dp(mDescription.getTextSize()));
             mTextPaint.setColor(mDescription.getTextColor());
             mTextPaint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(mDescription.getText(), getWidth() - dp(mExtraRight) - dp(mDescription.getXOffset()),
-                    getHeight() - dp(mExtraBottom) - dp(mDescription.getYOffset()), mTextPaint);
+            canvas.drawText(mDescription.getText(), getWidth() - dp(mDescription.getXOffset()),
+                    getHeight() - dp(mDescription.getYOffset()), mTextPaint);
         }
-        if (mMarker != null && mDrawMarkers && mHighlight != null) {
+        if (mMarker != null && mHighlight != null) {
             Entry e = mData.getEntryForHighlight(mHighlight);
             if (e != null) {
                 mMarker.refreshContent(e, mHighlight);
@@ -263,7 +162,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!mTouchEnabled || mData == null) {
+        if (mData == null) {
             return super.onTouchEvent(event);
         }
         switch (event.getActionMasked()) {

@@ -27,7 +27,7 @@ public class PieChart extends Chart<PieData> {
     private float mHoleRadiusPercent = 50f;
     private float mTransparentCircleRadiusPercent = 55f;
     private int mTransparentCircleColor = Color.WHITE;
-    private int mTransparentCircleAlpha = 100;
+    private final int mTransparentCircleAlpha = 100;
     private CharSequence mCenterText = "";
     private boolean mDrawCenterText = true;
     private float mCenterTextSize = 12f;
@@ -35,19 +35,12 @@ public class PieChart extends Chart<PieData> {
     private boolean mDrawEntryLabels = true;
     private int mEntryLabelColor = Color.WHITE;
     private float mEntryLabelTextSize = 13f;
-    private float mRotationAngle = 270f;
+    /** Angle (degrees, clockwise from 3 o'clock) where the first slice starts. */
+    private final float mRotationAngle = 270f;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public PieChart(Context context) {
-        super(context);
-    }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /** Values are drawn as percentages of the total instead of as they are. */
@@ -55,16 +48,8 @@ public class PieChart extends Chart<PieData> {
         mUsePercentValues = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return mUsePercentValues;
-    }
-
     public void setDrawHoleEnabled(boolean enabled) {
         mDrawHole = enabled;
-    }
-
-    public boolean isDrawHoleEnabled() {
-        return mDrawHole;
     }
 
     public void setHoleColor(int color) {
@@ -83,10 +68,6 @@ public class PieChart extends Chart<PieData> {
 
     public void setTransparentCircleColor(int color) {
         mTransparentCircleColor = color;
-    }
-
-    public void setTransparentCircleAlpha(int alpha) {
-        mTransparentCircleAlpha = alpha;
     }
 
     /** Text in the hole (lines split at \n). */
@@ -121,18 +102,13 @@ public class PieChart extends Chart<PieData> {
         mEntryLabelTextSize = size;
     }
 
-    /** Angle (degrees, clockwise from 3 o'clock) where the first slice starts. */
-    public void setRotationAngle(float angle) {
-        mRotationAngle = angle;
-    }
-
     @Override
     protected void drawChart(Canvas canvas) {
         IPieDataSet set = mData.getDataSet();
-        float left = dp(mExtraLeft);
-        float top = dp(mExtraTop);
-        float right = getWidth() - dp(mExtraRight);
-        float bottom = getHeight() - dp(mExtraBottom) - getLegendHeight();
+        float left = 0f;
+        float top = 0f;
+        float right = getWidth();
+        float bottom = getHeight() - getLegendHeight();
         mViewPortHandler.setContentRect(left, top, right, bottom);
         if (set == null || right <= left || bottom <= top) {
             return;
@@ -159,7 +135,7 @@ public class PieChart extends Chart<PieData> {
         float[] mids = new float[set.getEntryCount()];
         mPaint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < set.getEntryCount(); i++) {
-            float sweep = total == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getY()) / total * 360f * mPhaseY;
+            float sweep = total == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getY()) / total * 360f;
             mids[i] = angle + sweep / 2f;
             if (sweep > gap) {
                 mPaint.setColor(set.getColor(i));

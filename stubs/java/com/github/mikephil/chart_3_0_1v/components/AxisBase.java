@@ -14,8 +14,9 @@ public abstract class AxisBase extends ComponentBase {
     private boolean mDrawLabels = true;
     private int mAxisLineColor = Color.GRAY;
     private float mAxisLineWidth = 1f;
-    private int mGridColor = Color.rgb(221, 221, 221);
-    private float mGridLineWidth = 1f;
+    private final int mGridColor = Color.rgb(221, 221, 221);
+    /** Width in dp. */
+    private final float mGridLineWidth = 1f;
     private DashPathEffect mGridDashPathEffect;
     private int mLabelCount = 6;
     private boolean mForceLabels = false;
@@ -68,17 +69,8 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisLineWidth;
     }
 
-    public void setGridColor(int color) {
-        mGridColor = color;
-    }
-
     public int getGridColor() {
         return mGridColor;
-    }
-
-    /** Width in dp. */
-    public void setGridLineWidth(float width) {
-        mGridLineWidth = width;
     }
 
     public float getGridLineWidth() {
@@ -90,21 +82,13 @@ public abstract class AxisBase extends ComponentBase {
         mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    public void disableGridDashedLine() {
-        mGridDashPathEffect = null;
-    }
-
     public DashPathEffect getGridDashPathEffect() {
         return mGridDashPathEffect;
     }
 
-    public void setLabelCount(int count) {
-        mLabelCount = Math.max(2, count);
-    }
-
     /** With force, exactly count labels are spread evenly from the axis minimum to its maximum. */
     public void setLabelCount(int count, boolean force) {
-        setLabelCount(count);
+        mLabelCount = Math.max(2, count);
         mForceLabels = force;
     }
 
@@ -120,10 +104,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
-    }
-
-    public void setGranularityEnabled(boolean enabled) {
-        mGranularityEnabled = enabled;
     }
 
     public boolean isGranularityEnabled() {
@@ -142,22 +122,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
     }
 
     /** The minimum set, or (after a draw) the one worked out from the data. */

@@ -7,11 +7,12 @@ import android.graphics.Color;
 public abstract class ComponentBase {
 
     protected boolean mEnabled = true;
-    protected float mXOffset = 5f;
-    protected float mYOffset = 5f;
+    /** Offsets in dp. */
+    protected final float mXOffset = 5f;
+    protected final float mYOffset = 5f;
     /** Text size in dp. */
     protected float mTextSize = 10f;
-    protected int mTextColor = Color.BLACK;
+    protected final int mTextColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
@@ -21,17 +22,8 @@ public abstract class ComponentBase {
         return mEnabled;
     }
 
-    /** Offsets in dp. */
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
     public float getXOffset() {
         return mXOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
     }
 
     public float getYOffset() {
@@ -45,10 +37,6 @@ public abstract class ComponentBase {
 
     public float getTextSize() {
         return mTextSize;
-    }
-
-    public void setTextColor(int color) {
-        mTextColor = color;
     }
 
     public int getTextColor() {

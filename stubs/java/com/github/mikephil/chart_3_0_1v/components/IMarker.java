@@ -6,15 +6,8 @@ import android.graphics.Canvas;
 
 import com.github.mikephil.chart_3_0_1v.data.Entry;
 import com.github.mikephil.chart_3_0_1v.highlight.Highlight;
-import com.github.mikephil.chart_3_0_1v.utils.MPPointF;
 
 public interface IMarker {
-
-    /** Offset of the marker from the point it is drawn at. */
-    MPPointF getOffset();
-
-    /** The offset to use at this point, kept so the marker stays inside the chart. */
-    MPPointF getOffsetForDrawingAtPoint(float posX, float posY);
 
     /** Called before each draw with the highlighted entry. */
     void refreshContent(Entry e, Highlight highlight);

@@ -5,12 +5,12 @@ package com.github.mikephil.chart_3_0_1v.components;
 public class Legend extends ComponentBase {
 
     public enum LegendForm {
-        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+        SQUARE, LINE
     }
 
     private LegendForm mShape = LegendForm.SQUARE;
     /** Form size in dp. */
-    private float mFormSize = 8f;
+    private final float mFormSize = 8f;
 
     public void setForm(LegendForm shape) {
         mShape = shape;
@@ -18,10 +18,6 @@ public class Legend extends ComponentBase {
 
     public LegendForm getForm() {
         return mShape;
-    }
-
-    public void setFormSize(float size) {
-        mFormSize = size;
     }
 
     public float getFormSize() {

@@ -15,7 +15,7 @@ import com.github.mikephil.chart_3_0_1v.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout implements IMarker {
 
-    private MPPointF mOffset = new MPPointF();
+    private final MPPointF mOffset = new MPPointF();
     private final MPPointF mOffsetForDrawing = new MPPointF();
     private Chart mChart;
 
@@ -34,15 +34,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    public void setOffset(MPPointF offset) {
-        mOffset = offset == null ? new MPPointF() : offset;
-    }
-
-    public void setOffset(float offsetX, float offsetY) {
-        mOffset = new MPPointF(offsetX, offsetY);
-    }
-
-    @Override
+    /** Offset of the marker from the point it is drawn at. */
     public MPPointF getOffset() {
         return mOffset;
     }
@@ -55,8 +47,8 @@ public class MarkerView extends RelativeLayout implements IMarker {
         return mChart;
     }
 
-    @Override
-    public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
+    /** The offset to use at this point, kept so the marker stays inside the chart. */
+    private MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
         MPPointF offset = getOffset();
         mOffsetForDrawing.x = offset.x;
         mOffsetForDrawing.y = offset.y;

@@ -2,7 +2,6 @@
 // app's callers and chart wrappers: the data sets of one chart, with settings applied to all of them.
 package com.github.mikephil.chart_3_0_1v.data;
 
-import com.github.mikephil.chart_3_0_1v.formatter.IValueFormatter;
 import com.github.mikephil.chart_3_0_1v.highlight.Highlight;
 import com.github.mikephil.chart_3_0_1v.interfaces.datasets.IDataSet;
 
@@ -12,16 +11,11 @@ import java.util.List;
 
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
-    protected List<T> mDataSets;
+    protected final List<T> mDataSets;
     private float mYMin;
     private float mYMax;
     private float mXMin;
     private float mXMax;
-
-    public ChartData() {
-        mDataSets = new ArrayList<>();
-        calcMinMax();
-    }
 
     @SafeVarargs
     public ChartData(T... dataSets) {
@@ -57,10 +51,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
-    public void notifyDataChanged() {
-        calcMinMax();
-    }
-
     public float getYMin() {
         return mYMin;
     }
@@ -81,19 +71,8 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
     public T getDataSetByIndex(int index) {
         return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
-    }
-
-    public void addDataSet(T dataSet) {
-        if (dataSet != null) {
-            mDataSets.add(dataSet);
-            calcMinMax();
-        }
     }
 
     public int getEntryCount() {
@@ -122,31 +101,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void setDrawValues(boolean enabled) {
         for (T set : mDataSets) {
             set.setDrawValues(enabled);
-        }
-    }
-
-    public void setValueFormatter(IValueFormatter formatter) {
-        for (T set : mDataSets) {
-            set.setValueFormatter(formatter);
-        }
-    }
-
-    public void setValueTextColor(int color) {
-        for (T set : mDataSets) {
-            set.setValueTextColor(color);
-        }
-    }
-
-    /** Size in dp. */
-    public void setValueTextSize(float size) {
-        for (T set : mDataSets) {
-            set.setValueTextSize(size);
-        }
-    }
-
-    public void setHighlightEnabled(boolean enabled) {
-        for (T set : mDataSets) {
-            set.setHighlightEnabled(enabled);
         }
     }
 }

@@ -13,15 +13,15 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
-    protected List<T> mValues;
-    private String mLabel;
+    protected final List<T> mValues;
+    private final String mLabel;
     private List<Integer> mColors = new ArrayList<>(Arrays.asList(Color.rgb(140, 234, 255)));
     private int mValueTextColor = Color.BLACK;
     private float mValueTextSize = 9f;
     private IValueFormatter mValueFormatter;
     private boolean mDrawValues = true;
-    private boolean mHighlightEnabled = true;
-    private boolean mVisible = true;
+    private final boolean mHighlightEnabled = true;
+    private final boolean mVisible = true;
     private float mYMin;
     private float mYMax;
     private float mXMin;
@@ -47,21 +47,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         }
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
-    public void setValues(List<T> values) {
-        mValues = values == null ? new ArrayList<T>() : values;
-        calcMinMax();
-    }
-
-    public boolean addEntry(T e) {
-        boolean added = mValues.add(e);
-        calcMinMax();
-        return added;
-    }
-
     @Override
     public int getEntryCount() {
         return mValues.size();
@@ -77,17 +62,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mLabel;
     }
 
-    public void setLabel(String label) {
-        mLabel = label;
-    }
-
     public void setColor(int color) {
         mColors = new ArrayList<>();
         mColors.add(color);
-    }
-
-    public void setColors(List<Integer> colors) {
-        mColors = new ArrayList<>(colors);
     }
 
     public void setColors(int... colors) {
@@ -105,11 +82,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public int getColor(int index) {
         return mColors.isEmpty() ? Color.BLACK : mColors.get(index % mColors.size());
-    }
-
-    @Override
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     @Override
@@ -132,7 +104,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mXMax;
     }
 
-    @Override
     public void setValueFormatter(IValueFormatter formatter) {
         mValueFormatter = formatter;
     }
@@ -142,7 +113,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mValueFormatter;
     }
 
-    @Override
     public void setValueTextColor(int color) {
         mValueTextColor = color;
     }
@@ -152,7 +122,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mValueTextColor;
     }
 
-    @Override
+    /** Size in dp. */
     public void setValueTextSize(float size) {
         mValueTextSize = size;
     }
@@ -173,18 +143,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
-    }
-
-    @Override
     public boolean isHighlightEnabled() {
         return mHighlightEnabled;
-    }
-
-    @Override
-    public void setVisible(boolean visible) {
-        mVisible = visible;
     }
 
     @Override

@@ -1,47 +1,22 @@
 // Stand-in for the bundled chart library (package com.github.mikephil.chart_3_0_1v), written from this
-// app's callers and chart wrappers: one data point (x, y, optional attached object).
+// app's callers and chart wrappers: one data point (x, y).
 package com.github.mikephil.chart_3_0_1v.data;
 
 public class Entry {
 
-    private float x;
-    private float y;
-    private Object data;
-
-    public Entry() {
-    }
+    private final float x;
+    private final float y;
 
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
-    public Entry(float x, float y, Object data) {
-        this(x, y);
-        this.data = data;
-    }
-
     public float getX() {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
-    }
-
-    public void setY(float y) {
-        this.y = y;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

@@ -8,10 +8,6 @@ import java.util.List;
 
 public class LineData extends ChartData<ILineDataSet> {
 
-    public LineData() {
-        super();
-    }
-
     public LineData(ILineDataSet... dataSets) {
         super(dataSets);
     }

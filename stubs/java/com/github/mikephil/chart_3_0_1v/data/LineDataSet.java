@@ -11,34 +11,29 @@ import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
-    /** LINEAR joins the points with straight lines, CUBIC_BEZIER with smooth curves. */
+    /** LINEAR joins the points with straight lines (the only way lines are drawn). */
     public enum Mode {
-        LINEAR, CUBIC_BEZIER
+        LINEAR
     }
 
-    private Mode mMode = Mode.LINEAR;
     private float mLineWidth = 2.5f;
-    private boolean mDrawCircles = true;
+    private final boolean mDrawCircles = true;
     private float mCircleRadius = 4f;
     private int mCircleColor = Color.rgb(140, 234, 255);
     private boolean mDrawCircleHole = true;
     private boolean mDrawFilled = false;
     private int mFillColor = Color.rgb(140, 234, 255);
     private Drawable mFillDrawable;
-    private int mFillAlpha = 85;
+    /** Alpha (0-255) of the fill colour. */
+    private final int mFillAlpha = 85;
     private int mHighLightColor = Color.rgb(255, 187, 115);
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
     }
 
+    /** Lines are always straight, so there is nothing to keep. */
     public void setMode(Mode mode) {
-        mMode = mode;
-    }
-
-    @Override
-    public Mode getMode() {
-        return mMode;
     }
 
     /** Width in dp. */
@@ -49,10 +44,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public float getLineWidth() {
         return mLineWidth;
-    }
-
-    public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
     }
 
     @Override
@@ -115,11 +106,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public Drawable getFillDrawable() {
         return mFillDrawable;
-    }
-
-    /** Alpha (0-255) of the fill colour. */
-    public void setFillAlpha(int alpha) {
-        mFillAlpha = alpha;
     }
 
     @Override

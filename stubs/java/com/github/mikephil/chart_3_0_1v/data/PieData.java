@@ -6,33 +6,11 @@ import com.github.mikephil.chart_3_0_1v.interfaces.datasets.IPieDataSet;
 
 public class PieData extends ChartData<IPieDataSet> {
 
-    public PieData() {
-        super();
-    }
-
     public PieData(IPieDataSet dataSet) {
         super(dataSet);
     }
 
-    public void setDataSet(IPieDataSet dataSet) {
-        mDataSets.clear();
-        mDataSets.add(dataSet);
-        calcMinMax();
-    }
-
     public IPieDataSet getDataSet() {
         return mDataSets.isEmpty() ? null : mDataSets.get(0);
-    }
-
-    /** Sum of all slice values. */
-    public float getYValueSum() {
-        float sum = 0f;
-        IPieDataSet set = getDataSet();
-        if (set != null) {
-            for (int i = 0; i < set.getEntryCount(); i++) {
-                sum += set.getEntryForIndex(i).getY();
-            }
-        }
-        return sum;
     }
 }

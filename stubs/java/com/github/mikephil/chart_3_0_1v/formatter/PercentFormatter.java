@@ -9,15 +9,7 @@ import java.text.DecimalFormat;
 
 public class PercentFormatter implements IValueFormatter {
 
-    private final DecimalFormat mFormat;
-
-    public PercentFormatter() {
-        this(new DecimalFormat("###,###,##0.0"));
-    }
-
-    public PercentFormatter(DecimalFormat format) {
-        mFormat = format;
-    }
+    private final DecimalFormat mFormat = new DecimalFormat("###,###,##0.0");
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {

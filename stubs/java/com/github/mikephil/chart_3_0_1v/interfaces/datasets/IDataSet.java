@@ -5,8 +5,6 @@ package com.github.mikephil.chart_3_0_1v.interfaces.datasets;
 import com.github.mikephil.chart_3_0_1v.data.Entry;
 import com.github.mikephil.chart_3_0_1v.formatter.IValueFormatter;
 
-import java.util.List;
-
 public interface IDataSet<T extends Entry> {
 
     int getEntryCount();
@@ -21,8 +19,6 @@ public interface IDataSet<T extends Entry> {
     /** The colour of the entry at index (the colours repeat). */
     int getColor(int index);
 
-    List<Integer> getColors();
-
     float getYMin();
 
     float getYMax();
@@ -31,28 +27,18 @@ public interface IDataSet<T extends Entry> {
 
     float getXMax();
 
-    void setValueFormatter(IValueFormatter formatter);
-
     IValueFormatter getValueFormatter();
-
-    void setValueTextColor(int color);
 
     int getValueTextColor();
 
     /** Size in dp. */
-    void setValueTextSize(float size);
-
     float getValueTextSize();
 
     void setDrawValues(boolean enabled);
 
     boolean isDrawValuesEnabled();
 
-    void setHighlightEnabled(boolean enabled);
-
     boolean isHighlightEnabled();
-
-    void setVisible(boolean visible);
 
     boolean isVisible();
 }

@@ -5,11 +5,8 @@ package com.github.mikephil.chart_3_0_1v.interfaces.datasets;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.chart_3_0_1v.data.Entry;
-import com.github.mikephil.chart_3_0_1v.data.LineDataSet;
 
 public interface ILineDataSet extends IDataSet<Entry> {
-
-    LineDataSet.Mode getMode();
 
     float getLineWidth();
 
