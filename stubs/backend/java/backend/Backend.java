@@ -25,7 +25,6 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,20 +59,12 @@ public class Backend {
             this.files = Collections.unmodifiableMap(files);
         }
 
-        public String getMethod() {
-            return method;
-        }
-
         /** The path without the leading "/", e.g. "Appucenter/login". */
         public String getPath() {
             return path;
         }
 
-        /** Form, query, JSON-body and multipart text fields, by name. */
-        public Map<String, String> getFields() {
-            return fields;
-        }
-
+        /** A form, query, JSON-body or multipart text field, by name. */
         public String field(String name) {
             return fields.get(name);
         }
@@ -117,7 +108,7 @@ public class Backend {
     }
 
     public static Backend start(InputStream data, int port) throws IOException {
-        String text = new String(readAll(data), StandardCharsets.UTF_8);
+        String text = new String(data.readAllBytes(), StandardCharsets.UTF_8);
         return new Backend((JSONArray) JSON.parse(text, Feature.OrderedField), port);
     }
 
@@ -147,7 +138,7 @@ public class Backend {
             Map<String, String> fields = new LinkedHashMap<>();
             Map<String, String> files = new LinkedHashMap<>();
             parseUrlEncoded(exchange.getRequestURI().getRawQuery(), fields);
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && body.length > 0) {
                 String lower = type.toLowerCase();
@@ -317,15 +308,5 @@ public class Backend {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

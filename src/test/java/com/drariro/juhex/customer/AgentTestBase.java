@@ -16,7 +16,7 @@ import java.io.IOException;
 public abstract class AgentTestBase extends AppTestBase {
 
     @BeforeClass
-    public static void agentData() throws IOException {
+    public static void startBackend() throws IOException {
         startBackend("src/test/resources/data/agent.json");
     }
 

@@ -60,8 +60,9 @@ import io.reactivex.schedulers.TestScheduler;
 /**
  * Base of the tests: starts the backend stand-in with its demo data (stubs/backend/data.json) before
  * the app's Application is made, and points the app at it through the app.base.url setting. A test
- * class with data of its own calls {@link #startBackend(String)} from its own @BeforeClass. The
- * screen is a tall one, so that lists lay out every row.
+ * class with data of its own declares a @BeforeClass method named {@link #startBackend()} too, which
+ * hides this one (JUnit runs only the subclass's), and calls {@link #startBackend(String)} from it.
+ * The screen is a tall one, so that lists lay out every row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -73,7 +74,7 @@ public abstract class AppTestBase {
     private static TestScheduler rxClock;
 
     @BeforeClass
-    public static void startDemoBackend() throws IOException {
+    public static void startBackend() throws IOException {
         startBackend("stubs/backend/data.json");
     }
 
@@ -218,7 +219,7 @@ public abstract class AppTestBase {
 
     /** Shows the fragment in a plain screen, as the screen that holds it would. */
     protected static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = open(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host;
     }
@@ -336,10 +337,15 @@ public abstract class AppTestBase {
         return found[0];
     }
 
+    /** Whether the latest AlertDialog is showing (false while there is none). */
+    protected static boolean shownAlertDialog() {
+        AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+        return latest != null && latest.isShowing();
+    }
+
     /** Waits until an option list (an OptionPicker) shows, and picks the option with this text in it. */
     protected static void pick(String option) {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitUntil(AppTestBase::shownAlertDialog);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = dialog.getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -354,8 +360,7 @@ public abstract class AppTestBase {
 
     /** Types the characters into the image-captcha dialog once it shows. */
     protected static void answerCaptcha(String code) {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitUntil(AppTestBase::shownAlertDialog);
         type((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.input_text), code);
     }
 
@@ -401,6 +406,16 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The text of the TextView with the id under the root, or null if there is no such view. */
+    protected static String text(View root, int id) {
+        View view = root.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(root(screen), id);
     }
 
     /** Waits until the text shows under the root, and returns its view. */

@@ -52,7 +52,7 @@ public abstract class MallTestBase extends AppTestBase {
     }
 
     @BeforeClass
-    public static void mallData() throws IOException {
+    public static void startBackend() throws IOException {
         startBackend("src/test/resources/data/mall.json");
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 public abstract class OnboardingTestBase extends AppTestBase {
 
     @BeforeClass
-    public static void onboardingData() throws IOException {
+    public static void startBackend() throws IOException {
         startBackend("src/test/resources/data/onboarding.json");
     }
 }

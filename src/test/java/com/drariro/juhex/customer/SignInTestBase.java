@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.app.Utils;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -85,7 +84,7 @@ public abstract class SignInTestBase extends AppTestBase {
     protected static LoginActivity openLogin() {
         AppUserCacheInfo.setAgreeFlag(true);
         Utils.saveIsPlay(false);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(SplashActivity.class);
         return next(LoginActivity.class);
     }
 }

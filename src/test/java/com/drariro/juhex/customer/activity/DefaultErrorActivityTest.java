@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.activity.splash.SplashActivity;
 import com.drariro.juhex.customer.util.CrashHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -62,15 +61,14 @@ public class DefaultErrorActivityTest extends AppTestBase {
         assertTrue(CustomActivityOnCrash.getStackTraceFromIntent(crashScreen).contains("IllegalStateException: boom"));
         assertEquals(1, ShadowCrashKill.kills);
 
-        DefaultErrorActivity screen = Robolectric.buildActivity(DefaultErrorActivity.class, crashScreen).setup().get();
+        DefaultErrorActivity screen = open(crashScreen, DefaultErrorActivity.class);
         Button restart = screen.findViewById(R.id.customactivityoncrash_error_activity_restart_button);
         assertEquals("重启应用", restart.getText().toString());
         click(restart);
         // the mail stand-in has no server: it reports an error, and the restart goes on all the same
         Dialog loading = ShadowDialog.getLatestDialog();
-        waitUntil(() -> app.peekNextStartedActivity() != null);
+        started(SplashActivity.class);
         assertFalse(loading.isShowing());
-        assertEquals(SplashActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertEquals(2, ShadowCrashKill.kills);
     }
@@ -78,7 +76,7 @@ public class DefaultErrorActivityTest extends AppTestBase {
     /** Opened other than by the crash handler, the screen closes at once. */
     @Test
     public void withoutACrashItCloses() {
-        DefaultErrorActivity screen = Robolectric.buildActivity(DefaultErrorActivity.class).setup().get();
+        DefaultErrorActivity screen = open(DefaultErrorActivity.class);
         assertTrue(screen.isFinishing());
     }
 }

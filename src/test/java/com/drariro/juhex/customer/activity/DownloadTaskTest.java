@@ -20,7 +20,6 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.widget.AppUpdateProgressDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +33,7 @@ public class DownloadTaskTest extends AppTestBase {
     /** The update package is written to new.apk and handed to the package installer through the FileProvider. */
     @Test
     public void downloadsThePackageAndHandsItToTheInstaller() throws Exception {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity screen = open(Activity.class);
         AppUpdateProgressDialog progress = new AppUpdateProgressDialog(screen);
         String url = backend.url() + "app/juhex-1.0.apk";
         // the system's package installer, which the host lacks
@@ -69,7 +68,7 @@ public class DownloadTaskTest extends AppTestBase {
     /** A package the server does not have is reported, and nothing is installed. */
     @Test
     public void aMissingPackageIsReported() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity screen = open(Activity.class);
         AppUpdateProgressDialog progress = new AppUpdateProgressDialog(screen);
 
         new DownloadTask(screen, progress).execute(backend.url() + "app/juhex-0.1.apk");

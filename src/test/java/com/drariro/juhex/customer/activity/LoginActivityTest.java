@@ -21,7 +21,6 @@ import com.drariro.juhex.customer.activity.web.WebActivity;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.Backend;
 
@@ -177,7 +176,7 @@ public class LoginActivityTest extends SignInTestBase {
         click(setId.findViewById(R.id.chose_sh_shenfen));
         assertTrue(setId.isFinishing());
         assertEquals(2, AppUserCacheInfo.getUserType());
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity again = open(LoginActivity.class);
         assertTrue(visibleTexts(again.getWindow().getDecorView()).contains("您当前身份: 商户"));
     }
 

@@ -16,7 +16,6 @@ import com.drariro.juhex.customer.activity.jinjian.PayResultActivity;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,9 +56,9 @@ public class ScanPayActivityTest extends HomeTestBase {
     @Test
     public void asksForAmountThenTerminal() throws Exception {
         logIn("10001");
-        stopBackend();
+        backendDown();
         try {
-            ScanPayActivity pay = Robolectric.buildActivity(ScanPayActivity.class).setup().get();
+            ScanPayActivity pay = open(ScanPayActivity.class);
             waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             click(pay.findViewById(R.id.btn_sub));
             assertEquals("请输入金额", toast());
@@ -69,7 +68,7 @@ public class ScanPayActivityTest extends HomeTestBase {
             assertEquals("请先绑定机具", toast());
             assertNull(shadowOf(pay).getNextStartedActivity());
         } finally {
-            startBackend("stubs/backend/data.json");
+            backendBack();
         }
     }
 
@@ -78,8 +77,7 @@ public class ScanPayActivityTest extends HomeTestBase {
     public void resultNamesTheStatus() {
         String[] labels = {"未支付", "待支付", "收款成功", "支付失败", "支付中", "支付已关闭", "支付已撤销", "已退款", "支付失败"}; // 8: none of them
         for (int status = 0; status < labels.length; status++) {
-            PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class,
-                    new Intent().putExtra("status", status)).setup().get();
+            PayResultActivity result = open(new Intent().putExtra("status", status), PayResultActivity.class);
             assertEquals(labels[status], ((TextView) result.findViewById(R.id.text_pay)).getText().toString());
         }
     }

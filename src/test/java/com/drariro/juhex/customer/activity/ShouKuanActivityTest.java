@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.drariro.juhex.customer.OnboardingTestBase;
 import com.drariro.juhex.customer.R;
@@ -35,12 +34,12 @@ public class ShouKuanActivityTest extends OnboardingTestBase {
         ShouKuanActivity screen = open(ShouKuanActivity.class);
         View root = root(screen);
         keys(root, "6000");
-        assertEquals("5000", amount(root));
+        assertEquals("5000", text(root, R.id.ed_tixian));
         for (int i = 0; i < 4; i++) {
             tap(root, R.id.widget_key_delete);
         }
         keys(root, "88.501");
-        assertEquals("88.50", amount(root));
+        assertEquals("88.50", text(root, R.id.ed_tixian));
 
         ShadowActivity.IntentForResult scan = scan(screen, root);
         shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("code", "134567890123456789"));
@@ -80,9 +79,5 @@ public class ShouKuanActivityTest extends OnboardingTestBase {
         for (char key : keys.toCharArray()) {
             tap(root, key == '.' ? R.id.widget_key_point : DIGITS[key - '0']);
         }
-    }
-
-    private static String amount(View root) {
-        return ((TextView) root.findViewById(R.id.ed_tixian)).getText().toString();
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class UploadFileTest extends AppTestBase {
 
     @BeforeClass
-    public static void refusingBackend() throws IOException {
+    public static void startBackend() throws IOException {
         startBackend("src/test/resources/data/shop.json");
     }
 

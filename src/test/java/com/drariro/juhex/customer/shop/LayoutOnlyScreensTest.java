@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.shop.home.activity.MemberActivity;
 import com.drariro.juhex.customer.shop.home.activity.StoreManagerActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class LayoutOnlyScreensTest extends ShopTestBase {
 
@@ -30,7 +29,7 @@ public class LayoutOnlyScreensTest extends ShopTestBase {
                 {CollectionCodeResultActivity.class, "收款结果"}};
         for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")
-            Activity shown = Robolectric.buildActivity((Class<Activity>) screen[0]).setup().get();
+            Activity shown = open((Class<Activity>) screen[0]);
             assertTrue(visibleTexts(shown.getWindow().getDecorView()).contains((String) screen[1]));
         }
     }

@@ -1,17 +1,15 @@
 package com.drariro.juhex.customer.shop;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 
 import com.drariro.juhex.customer.AppTestBase;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.shop.login.activity.LoginActivity;
+import com.drariro.juhex.customer.shop.main.activity.MainActivity;
 import com.drariro.juhex.customer.shop.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -24,7 +22,7 @@ import java.lang.reflect.Field;
 public abstract class ShopTestBase extends AppTestBase {
 
     @BeforeClass
-    public static void startShopBackend() throws IOException {
+    public static void startBackend() throws IOException {
         startBackend("src/test/resources/data/shop.json");
     }
 
@@ -37,13 +35,12 @@ public abstract class ShopTestBase extends AppTestBase {
         SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** Logs in on the shop LoginActivity, as its user would, and returns the intent it started. */
+    /** Logs in on the shop LoginActivity, as its user would, and returns the intent of the shop MainActivity it started. */
     protected static Intent logIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         type(login, R.id.phone_et, "13800000000");
         type(login, R.id.password_et, "123456");
         click(login.findViewById(R.id.login_tv));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started(MainActivity.class);
     }
 }

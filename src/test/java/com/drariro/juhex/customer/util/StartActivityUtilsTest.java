@@ -18,7 +18,6 @@ import com.drariro.juhex.customer.network.HttpUrls;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 @Config(instrumentedPackages = "com.tencent.mm.opensdk.openapi", shadows = MallTestBase.ShadowWXAPIFactory.class)
@@ -28,7 +27,7 @@ public class StartActivityUtilsTest extends MallTestBase {
      * service account, the customer-service phone and the review records. */
     @Test
     public void linksOpenTheirPages() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = open(Activity.class);
         DLMainEntity.ListBean.ItemsBean h5 = new DLMainEntity.ListBean.ItemsBean();
         h5.setUrl("https://h5.example.com/act");
         h5.setTitle("活动");

@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.activity.terminal.TerminalListActivity;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -24,9 +23,7 @@ import backend.Backend;
 public class CashierManagerActivityTest extends MyTabTestBase {
 
     private static CashierManagerActivity open() {
-        logIn("10001");
-        clickRow(openMyTab(), "收银员管理");
-        CashierManagerActivity screen = next(CashierManagerActivity.class);
+        CashierManagerActivity screen = openFromMyTab("收银员管理", CashierManagerActivity.class);
         row(screen.findViewById(R.id.refrsh_layout), "10001-02");
         return screen;
     }
@@ -35,7 +32,7 @@ public class CashierManagerActivityTest extends MyTabTestBase {
     private static void pickTerminals(CashierAddActivity screen, String... numbers) {
         click(screen.findViewById(R.id.terminal_nos_list));
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        TerminalListActivity terminals = Robolectric.buildActivity(TerminalListActivity.class, pick.intent).setup().get();
+        TerminalListActivity terminals = open(pick.intent, TerminalListActivity.class);
         for (String number : numbers) {
             click(row(terminals.findViewById(R.id.refrsh_layout), number));
         }
@@ -62,8 +59,7 @@ public class CashierManagerActivityTest extends MyTabTestBase {
     @Test
     public void pickACashier() {
         logIn("10001");
-        CashierManagerActivity picker = Robolectric.buildActivity(CashierManagerActivity.class,
-                new Intent().putExtra("type", 1)).setup().get();
+        CashierManagerActivity picker = open(new Intent().putExtra("type", 1), CashierManagerActivity.class);
         click(row(picker.findViewById(R.id.refrsh_layout), "10001-02"));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

@@ -9,7 +9,6 @@ import com.drariro.juhex.customer.activity.LoginActivity;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Logging out from Settings, with the session a login leaves in the cache. */
 public class LogoutTest extends SignInTestBase {
@@ -24,7 +23,7 @@ public class LogoutTest extends SignInTestBase {
         AppUserCacheInfo.saveUserCheck(true);
         AppUserCacheInfo.saveDeviceId("device-0001");
         AppUserCacheInfo.savePushAlias("device-0001");
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = open(SettingActivity.class);
 
         click(settings.findViewById(R.id.login_out));
         assertEquals("2", awaitRequest("Appucenter/loginOut").field("money_type"));

@@ -17,7 +17,6 @@ import com.drariro.juhex.customer.util.StartActivityUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -29,7 +28,7 @@ public class MyOrderActivityTest extends MallTestBase {
 
     /** APP_START_061 (待付款 of the plain goods orders), as StartActivityUtils opens it. */
     private static MyOrderActivity unpaidOrders() {
-        PaymentStarter starter = Robolectric.buildActivity(PaymentStarter.class).setup().get();
+        PaymentStarter starter = open(PaymentStarter.class);
         StartActivityUtils.openActivity(starter, StartActivityUtils.APP_START_061, null);
         return next(MyOrderActivity.class);
     }

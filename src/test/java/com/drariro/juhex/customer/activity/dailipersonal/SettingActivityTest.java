@@ -14,7 +14,6 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 
@@ -53,12 +52,12 @@ public class SettingActivityTest extends MyTabTestBase {
     @Test
     public void payPasswordRows() {
         logIn("10001");
-        SettingActivity noWallet = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity noWallet = open(SettingActivity.class);
         assertEquals(View.GONE, noWallet.findViewById(R.id.ly_set_pay_pwd).getVisibility());
         assertEquals(View.GONE, noWallet.findViewById(R.id.ly_change_pay_pwd).getVisibility());
 
         AppUserCacheInfo.saveIsShowWallet();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = open(SettingActivity.class);
         assertEquals(View.GONE, settings.findViewById(R.id.ly_change_pay_pwd).getVisibility());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ly_set_pay_pwd).getVisibility());
         click(settings.findViewById(R.id.ly_set_pay_pwd));

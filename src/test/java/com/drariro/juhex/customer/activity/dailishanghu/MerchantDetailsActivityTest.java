@@ -2,8 +2,6 @@ package com.drariro.juhex.customer.activity.dailishanghu;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
@@ -14,9 +12,7 @@ public class MerchantDetailsActivityTest extends MyTabTestBase {
     /** 商户信息: registration, the settlement account (masked), rates and settlement cycle. */
     @Test
     public void showTheMerchantDetails() {
-        logIn("10001");
-        clickRow(openMyTab(), "商户信息");
-        MerchantDetailsActivity screen = next(MerchantDetailsActivity.class);
+        MerchantDetailsActivity screen = openFromMyTab("商户信息", MerchantDetailsActivity.class);
         waitUntil(() -> text(screen, R.id.merchants_name).equals("示例便利店"));
 
         assertEquals("商户信息", text(screen, R.id.tv_title));
@@ -30,9 +26,5 @@ public class MerchantDetailsActivityTest extends MyTabTestBase {
         assertEquals("0.60%,无封顶", text(screen, R.id.debit_card));
         assertEquals("0.38%", text(screen, R.id.clearrate));
         assertEquals("工作日结算（T1）", text(screen, R.id.settlement_long));
-    }
-
-    private static String text(MerchantDetailsActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

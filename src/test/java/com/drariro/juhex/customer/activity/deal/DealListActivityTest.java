@@ -18,7 +18,6 @@ import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.activity.terminal.TerminalListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,8 +29,7 @@ public class DealListActivityTest extends HomeTestBase {
 
     private static DealListActivity openList() {
         logIn("10001");
-        DealListActivity list = Robolectric.buildActivity(DealListActivity.class, new Intent().putExtra("type", 1))
-                .setup().get();
+        DealListActivity list = open(new Intent().putExtra("type", 1), DealListActivity.class);
         shown(root(list), "P202405200001");
         return list;
     }
@@ -56,7 +54,7 @@ public class DealListActivityTest extends HomeTestBase {
 
         click(list.findViewById(R.id.id_sx));
         ShadowActivity.IntentForResult filter = shadowOf(list).getNextStartedActivityForResult();
-        ScreenActivity screen = Robolectric.buildActivity(ScreenActivity.class, filter.intent).setup().get();
+        ScreenActivity screen = open(filter.intent, ScreenActivity.class);
         assertTrue(visibleTexts(root(screen)).containsAll(List.of("交易时间", "微信", "云闪付", "待支付", "已撤销")));
         click(screen.findViewById(R.id.confirm));
         assertEquals("请选择日期", toast());

@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.activity.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class ImageActivityTest extends HomeTestBase {
@@ -45,8 +44,8 @@ public class ImageActivityTest extends HomeTestBase {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
-        ImageActivity image = Robolectric.buildActivity(ImageActivity.class,
-                new Intent().putExtra("url", "data:image/png;base64,").putExtra("title", "商户收款码")).setup().get();
+        ImageActivity image = open(new Intent().putExtra("url", "data:image/png;base64,").putExtra("title", "商户收款码"),
+                ImageActivity.class);
         assertEquals("当前网络不可用，请检查您的网络", toast());
         assertTrue(image.isFinishing());
     }

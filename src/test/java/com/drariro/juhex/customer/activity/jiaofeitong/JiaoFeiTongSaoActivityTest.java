@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
@@ -70,10 +69,6 @@ public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
         }
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** 缴费通: an amount and a remark on the keypad become a payment code for that amount. */
     @Test
     public void makesACodeForTheAmount() {
@@ -88,7 +83,7 @@ public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
         assertEquals("12.34", next.getStringExtra("money"));
         assertEquals("示例便利店", next.getStringExtra("name"));
         assertTrue(sao.isFinishing());
-        JFTShouKuanActivity code = Robolectric.buildActivity(JFTShouKuanActivity.class, next).setup().get();
+        JFTShouKuanActivity code = open(next, JFTShouKuanActivity.class);
         Backend.Request request = awaitRequest("MerchPort/merchPayQrcode");
         assertEquals("12.34", request.field("money"));
         assertEquals("三月水费", request.field("goods_des"));
@@ -110,7 +105,7 @@ public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
     @Test
     public void checksRemarkAndAmount() {
         logIn("10001");
-        JiaoFeiTongSaoActivity sao = Robolectric.buildActivity(JiaoFeiTongSaoActivity.class).setup().get();
+        JiaoFeiTongSaoActivity sao = open(JiaoFeiTongSaoActivity.class);
         EditText remark = sao.findViewById(R.id.et_beizhu);
         EditText amount = sao.findViewById(R.id.et_input);
         remark.setText("一二三四五六七八九十一二三四五六七八九十");

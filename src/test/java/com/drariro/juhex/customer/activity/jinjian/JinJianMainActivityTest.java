@@ -88,8 +88,4 @@ public class JinJianMainActivityTest extends OnboardingTestBase {
         assertTrue(form.getChildAt(0).findViewById(R.id.edit_et).isFocused());
         assertEquals(null, lastRequest("merchant/merchSub"));
     }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 }

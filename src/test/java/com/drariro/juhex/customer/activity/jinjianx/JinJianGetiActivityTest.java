@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.drariro.juhex.customer.OnboardingTestBase;
 import com.drariro.juhex.customer.R;
@@ -167,10 +166,5 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         pick("广州市");
         tap(list, branch);
         pick("建设银行广州天河支行");
-    }
-
-    private static String text(View root, int id) {
-        View view = root.findViewById(id);
-        return view == null ? null : ((TextView) view).getText().toString();
     }
 }

@@ -7,8 +7,6 @@ import com.drariro.juhex.customer.AppTestBase;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 
-import org.robolectric.Robolectric;
-
 import java.io.IOException;
 import java.net.URI;
 
@@ -20,7 +18,7 @@ import backend.Backend;
  * MainActivity opens as the login opens it.
  */
 public abstract class HomeTestBase extends AppTestBase {
-    /** The port of the backend that {@link #openHomeOffline()} stopped. */
+    /** The port of the backend that {@link #backendDown()} stopped. */
     private static int port;
 
     /** What LoginPresenter and LoginActivity.saveUserInfo / startMain cache for the account. */
@@ -49,7 +47,7 @@ public abstract class HomeTestBase extends AppTestBase {
     /** Logs in as 10001 and opens the main screen; returns once the home rows (banner last) show. */
     protected static MainActivity openHome() {
         logIn("10001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         waitUntil(() -> homeView(main, R.id.banner_img01) != null);
         return main;
     }
@@ -62,12 +60,17 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Logs in as 10001 and opens the main screen with the backend stopped; returns once the home tab says it has no data. */
     protected static MainActivity openHomeOffline() {
-        port = URI.create(backend.url()).getPort();
-        stopBackend();
+        backendDown();
         logIn("10001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         waitUntil(() -> homeView(main, R.id.layout_nodata).getVisibility() == View.VISIBLE);
         return main;
+    }
+
+    /** Stops the backend, keeping its address for {@link #backendBack()}. */
+    protected static void backendDown() {
+        port = URI.create(backend.url()).getPort();
+        stopBackend();
     }
 
     /** The backend back on its demo data, at the address the app knows. */

@@ -20,7 +20,6 @@ import com.drariro.juhex.customer.util.chat.LineChartInViewPager;
 import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +54,7 @@ public class MainActivityTest extends HomeTestBase {
     @Test
     public void weakPasswordMustBeChangedFirst() {
         logIn("10002");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去修改") != null);
         Dialog tip = ShadowDialog.getLatestDialog();

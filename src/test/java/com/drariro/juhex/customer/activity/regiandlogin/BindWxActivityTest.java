@@ -13,7 +13,6 @@ import com.drariro.juhex.customer.activity.main.MainActivity;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -23,7 +22,7 @@ public class BindWxActivityTest extends SignInTestBase {
 
     private static BindWxActivity openBindWx() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindWxActivity.class).putExtra("openId", "wx-open-0001");
-        return Robolectric.buildActivity(BindWxActivity.class, intent).setup().get();
+        return open(intent, BindWxActivity.class);
     }
 
     @Test

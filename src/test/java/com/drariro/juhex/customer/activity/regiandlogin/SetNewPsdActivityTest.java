@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.Backend;
 
@@ -47,8 +46,7 @@ public class SetNewPsdActivityTest extends MyTabTestBase {
     @Test
     public void passwordRules() {
         logIn("10001");
-        SetNewPsdActivity screen = Robolectric.buildActivity(SetNewPsdActivity.class,
-                new Intent().putExtra("type", 1)).setup().get();
+        SetNewPsdActivity screen = open(new Intent().putExtra("type", 1), SetNewPsdActivity.class);
         View submit = screen.findViewById(R.id.login_bt);
 
         click(submit);

@@ -13,7 +13,6 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class SetPayPsdActivityTest extends MyTabTestBase {
 
@@ -22,7 +21,7 @@ public class SetPayPsdActivityTest extends MyTabTestBase {
     public void setThePayPassword() {
         logIn("10001");
         AppUserCacheInfo.saveIsShowWallet();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = open(SettingActivity.class);
         click(settings.findViewById(R.id.ly_set_pay_pwd));
         SetPayPsdActivity screen = next(SetPayPsdActivity.class);
         assertEquals("设置支付密码", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());

@@ -13,7 +13,6 @@ import com.drariro.juhex.customer.AppTestBase;
 import com.drariro.juhex.customer.model.ProductDetilEntity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -34,7 +33,7 @@ public class PayMoneyAlipayResultTest extends AppTestBase {
                 .putExtra("pid", product).putExtra("shopList", "[]").putExtra("type", 3);
         String[][] cases = {{"9000", "1"}, {"6001", "3"}, {"4000", "2"}};
         for (String[] c : cases) {
-            PayMoneyActivity pay = Robolectric.buildActivity(PayMoneyActivity.class, order).setup().get();
+            PayMoneyActivity pay = open(order, PayMoneyActivity.class);
             Field field = PayMoneyActivity.class.getDeclaredField("mHandler");
             field.setAccessible(true);
             Handler handler = (Handler) field.get(pay);

@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -25,9 +24,7 @@ public class TiXianActivityTest extends MyTabTestBase {
     /** 商家钱包: balance, records, then a withdrawal of everything with the pay password. */
     @Test
     public void withdrawWithThePayPassword() {
-        logIn("10001");
-        clickRow(openMyTab(), "商家钱包");
-        TiXianActivity wallet = next(TiXianActivity.class);
+        TiXianActivity wallet = openFromMyTab("商家钱包", TiXianActivity.class);
         TextView money = wallet.findViewById(R.id.tv_money);
         waitUntil(() -> "5680.50".contentEquals(money.getText()));
         assertEquals("示例银行(1234)", ((TextView) wallet.findViewById(R.id.tv_yin_hang_ka)).getText().toString());
@@ -54,7 +51,7 @@ public class TiXianActivityTest extends MyTabTestBase {
     @Test
     public void amountChecksAndPayPasswordCases() {
         logIn("10001");
-        TiXianActivity wallet = Robolectric.buildActivity(TiXianActivity.class).setup().get();
+        TiXianActivity wallet = open(TiXianActivity.class);
         EditText amount = wallet.findViewById(R.id.et_money);
         View commit = wallet.findViewById(R.id.tv_commit);
 

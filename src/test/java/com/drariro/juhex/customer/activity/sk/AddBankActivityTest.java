@@ -3,7 +3,6 @@ package com.drariro.juhex.customer.activity.sk;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.drariro.juhex.customer.OnboardingTestBase;
 import com.drariro.juhex.customer.R;
@@ -73,9 +72,5 @@ public class AddBankActivityTest extends OnboardingTestBase {
         assertEquals("请输入卡背后三位数", toast());
         assertEquals(null, lastRequest("QuickPay/addCard"));
         assertEquals(null, lastRequest("QuickPay/sendBindSms"));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

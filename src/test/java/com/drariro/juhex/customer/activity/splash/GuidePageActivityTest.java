@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.app.Utils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class GuidePageActivityTest extends SignInTestBase {
 
@@ -23,7 +22,7 @@ public class GuidePageActivityTest extends SignInTestBase {
     @Test
     public void guidePagesThenLogin() {
         AppUserCacheInfo.setAgreeFlag(true);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(SplashActivity.class);
         GuidePageActivity guide = next(GuidePageActivity.class);
 
         awaitRequest("Agent/getStartupHomePage");

@@ -15,7 +15,6 @@ import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.app.Utils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class InitAdvActivityTest extends SignInTestBase {
@@ -31,7 +30,7 @@ public class InitAdvActivityTest extends SignInTestBase {
         Utils.saveGuangGao("{\"list\":[{\"conten_ext\":0,\"content\":\"" + backend.url()
                 + "uploads/poster/1.png\",\"play_time\":3,\"url\":\"shop.example/promo\"}]}");
         Utils.saveGuangGaoNum(0);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        open(SplashActivity.class);
         return next(InitAdvActivity.class);
     }
 

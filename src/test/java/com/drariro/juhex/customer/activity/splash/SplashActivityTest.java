@@ -34,7 +34,7 @@ public class SplashActivityTest extends SignInTestBase {
     /** The agreement the backend names is shown first; agreeing leads on to the version check. */
     @Test
     public void firstStartAsksForConsentThenChecksVersion() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        open(SplashActivity.class);
 
         Backend.Request agreement = awaitRequest("Appucenter/getUCenterAgreement");
         assertEquals("1", agreement.field("show_type"));
@@ -45,10 +45,8 @@ public class SplashActivityTest extends SignInTestBase {
         click(findByText(dialog, "同意"));
         assertTrue(AppUserCacheInfo.getAgreeFlag());
         assertNotNull(awaitRequest("Appucenter/checkVersion").field("version_no"));
-        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
         // no newer version in the demo data: on to the guide pages of a first start
-        assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
+        started(GuidePageActivity.class);
     }
 
     /** An older build is offered the new version; updating first asks for access to all files. */
@@ -84,7 +82,7 @@ public class SplashActivityTest extends SignInTestBase {
         AppUserCacheInfo.setAgreeFlag(true);
         AppUserCacheInfo.saveUserCheck(true);
         Utils.saveIsPlay(false);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class);
         started(MainActivity.class);
         assertTrue(splash.isFinishing());
     }
@@ -92,7 +90,7 @@ public class SplashActivityTest extends SignInTestBase {
     /** Refusing the agreement closes the app without asking anything more. */
     @Test
     public void refusingTheAgreementCloses() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
 

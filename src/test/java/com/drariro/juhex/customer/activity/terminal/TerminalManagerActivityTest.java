@@ -18,9 +18,7 @@ import backend.Backend;
 public class TerminalManagerActivityTest extends MyTabTestBase {
 
     private static TerminalManagerActivity open() {
-        logIn("10001");
-        clickRow(openMyTab(), "终端管理");
-        TerminalManagerActivity screen = next(TerminalManagerActivity.class);
+        TerminalManagerActivity screen = openFromMyTab("终端管理", TerminalManagerActivity.class);
         TextView count = screen.findViewById(R.id.count);
         waitUntil(() -> "共3条记录".contentEquals(count.getText()));
         return screen;
@@ -30,14 +28,13 @@ public class TerminalManagerActivityTest extends MyTabTestBase {
     private static void pickStore(View opener, int index) {
         waitUntil(() -> {
             click(opener);
-            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+            return shownAlertDialog();
         });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
     private static String storeShown(TerminalManagerActivity screen, String terminal) {
-        View row = row(screen.findViewById(R.id.refrsh_layout), terminal);
-        return ((TextView) row.findViewById(R.id.terminal_name)).getText().toString();
+        return text(row(screen.findViewById(R.id.refrsh_layout), terminal), R.id.terminal_name);
     }
 
     /** 终端管理 lists the terminals; a row's alias is saved, an empty one is refused. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.drariro.juhex.customer.shop.ShopTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.Backend;
 
@@ -15,7 +14,7 @@ public class CollectionCodeActivityTest extends ShopTestBase {
     @Test
     public void createsACollectionCodeForTheAmount() {
         logIn();
-        CollectionCodeActivity screen = Robolectric.buildActivity(CollectionCodeActivity.class).setup().get();
+        CollectionCodeActivity screen = open(CollectionCodeActivity.class);
 
         screen.amountEt.setText("25");
         screen.descriptionEt.setText("午餐");
@@ -37,7 +36,7 @@ public class CollectionCodeActivityTest extends ShopTestBase {
     @Test
     public void checksAmountThenAccount() {
         logIn();
-        CollectionCodeActivity screen = Robolectric.buildActivity(CollectionCodeActivity.class).setup().get();
+        CollectionCodeActivity screen = open(CollectionCodeActivity.class);
         int sent = backend.requests().size();
 
         String[][] cases = {{"", "请输入金额"}, {"12.5", "请输入正确金额"}, {"000", "金额不能为0"}, {"8", "请选择收款账户"}};

@@ -17,7 +17,6 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -28,7 +27,7 @@ public class ScanActivityTest extends ShopTestBase {
     @Test
     public void handsBackTheScannedCode() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ScanActivity scan = open(ScanActivity.class);
 
         read(scan, "134567890123456789");
         assertTrue(scan.isFinishing());
@@ -39,7 +38,7 @@ public class ScanActivityTest extends ShopTestBase {
     /** Without the camera permission it is asked for, and nothing is read until it is given. */
     @Test
     public void asksForTheCameraFirst() throws Exception {
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ScanActivity scan = open(ScanActivity.class);
         assertEquals(Manifest.permission.CAMERA,
                 shadowOf(scan).getLastRequestedPermission().requestedPermissions[0]);
         read(scan, "134567890123456789");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.drariro.juhex.customer.shop.ShopTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.Backend;
 
@@ -15,7 +14,7 @@ public class ShareCodeActivityTest extends ShopTestBase {
     @Test
     public void asksForTheShareCodeOfTheShop() {
         logIn();
-        Robolectric.buildActivity(ShareCodeActivity.class).setup();
+        open(ShareCodeActivity.class);
 
         Backend.Request sent = awaitRequest("api/MerchPort/merchShareQrcode");
         assertEquals("101", sent.field("shop_id"));

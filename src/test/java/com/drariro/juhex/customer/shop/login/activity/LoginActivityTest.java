@@ -14,7 +14,6 @@ import com.drariro.juhex.customer.shop.network.model.LoginResult;
 import com.drariro.juhex.customer.shop.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -40,7 +39,7 @@ public class LoginActivityTest extends ShopTestBase {
     /** Empty fields are refused with their message; a refused login leaves the screen as it is. */
     @Test
     public void refusesEmptyFieldsAndAWrongPassword() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         int sent = backend.requests().size();
         click(login.loginTv);
         assertEquals("请输入手机号", toast());

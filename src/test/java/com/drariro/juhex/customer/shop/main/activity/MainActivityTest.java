@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.drariro.juhex.customer.R;
@@ -21,7 +19,6 @@ import com.drariro.juhex.customer.shop.home.activity.StoreManagerActivity;
 import com.drariro.juhex.customer.shop.network.model.LoginResult;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -32,7 +29,7 @@ public class MainActivityTest extends ShopTestBase {
     /** After the login the home tab asks for the dashboard of the logged-in shop and shows it. */
     @Test
     public void homeShowsTheDashboardOfTheShop() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn()).setup().get();
+        MainActivity main = open(logIn(), MainActivity.class);
 
         Backend.Request sent = awaitRequest("api/MerchPort/indexTradingInfo");
         assertEquals("101", sent.field("shop_id"));
@@ -52,7 +49,7 @@ public class MainActivityTest extends ShopTestBase {
     /** The tabs switch the shown fragment; 我的 shows the merchant of the login. */
     @Test
     public void tabsSwitchAndMineShowsTheMerchant() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn()).setup().get();
+        MainActivity main = open(logIn(), MainActivity.class);
 
         click(main.findViewById(R.id.achievement_mtb));
         assertTrue(main.findViewById(R.id.achievement_mtb).isSelected());
@@ -68,7 +65,7 @@ public class MainActivityTest extends ShopTestBase {
     /** Four home tiles open their screens; 会员 and 采购 do nothing. */
     @Test
     public void homeTilesOpenTheirScreens() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn()).setup().get();
+        MainActivity main = open(logIn(), MainActivity.class);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
         int[] tiles = {R.id.shop_home_scan_ll, R.id.shop_home_share_ll, R.id.shop_home_code_ll, R.id.shop_home_shop_ll};
@@ -82,10 +79,5 @@ public class MainActivityTest extends ShopTestBase {
         click(main.findViewById(R.id.shop_home_buy_ll));
         click(main.findViewById(R.id.shop_home_manage_ll));
         assertNull(app.getNextStartedActivity());
-    }
-
-    private static String text(MainActivity main, int id) {
-        View view = main.findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 }

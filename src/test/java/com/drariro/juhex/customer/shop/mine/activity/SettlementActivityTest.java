@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.drariro.juhex.customer.shop.ShopTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.Backend;
 
@@ -15,7 +14,7 @@ public class SettlementActivityTest extends ShopTestBase {
     @Test
     public void asksForTheSettlementAccountOfTheShop() {
         logIn();
-        Robolectric.buildActivity(SettlementActivity.class).setup();
+        open(SettlementActivity.class);
 
         Backend.Request sent = awaitRequest("api/MerchPort/merchMoneyAccount");
         assertEquals("101", sent.field("shop_id"));
