@@ -386,9 +386,7 @@ public class HttpServiceApi {
      * Agent/getPosRecordQueryParam (HttpService.getDLParamDate), read as YJSelectParamEntity.
      */
     public static void getDLParamList(BasePresenter presenter, int requestCode, ResponseAppCallback callback) {
-        HttpResultHandler.handleHttpResult(presenter, requestCode, RetrofitManager
-                .getService(HttpService.class)
-                .getDLParamDate(), callback);
+        getTransactionSearchParams(presenter, requestCode, callback);
     }
 
     /**
@@ -704,9 +702,7 @@ public class HttpServiceApi {
      * Agent/getMyWithdrawalMoney (HttpService.getYuEData), read as YuEEntity.
      */
     public static void getMyWithdrawalMoney(BasePresenter presenter, int requestCode, ResponseAppCallback callback) {
-        HttpResultHandler.handleHttpResult(presenter, requestCode, RetrofitManager
-                .getService(HttpService.class)
-                .getYuEData(), callback);
+        getYuEData(presenter, requestCode, callback);
     }
 
     public static void getOrderDetailDate(BasePresenter presenter, int requestCode, Integer order_id, ResponseAppCallback callback) {

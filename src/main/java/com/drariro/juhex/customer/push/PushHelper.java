@@ -55,7 +55,6 @@ public class PushHelper {
             deviceId = UUID.randomUUID().toString().replace("-", "");
             AppUserCacheInfo.saveDeviceId(deviceId);
         }
-        final String finalDeviceId = deviceId;
         final String alias = deviceId;
         final PushAgent pushAgent = PushAgent.getInstance(context);
         final String deviceToken = pushAgent.getRegistrationId();
@@ -69,7 +68,7 @@ public class PushHelper {
                 if (isSuccess) {
                     AppUserCacheInfo.savePushAlias(alias);
                     AppUserCacheInfo.savePushId(deviceToken);
-                    listener.success(brand, alias, finalDeviceId);
+                    listener.success(brand, alias, alias);
                 } else {
                     listener.onError(CODE_ALIAS_FAILED, message == null ? "" : message);
                 }

@@ -3,7 +3,8 @@ package com.drariro.juhex.customer.util;
 import android.content.Context;
 import android.os.Environment;
 
-import java.io.File;
+import com.blankj.utilcode.util.FileUtils;
+
 import java.math.BigDecimal;
 
 /**
@@ -16,9 +17,9 @@ public class AppCatchUtils {
      * Total size of both cache directories as text, e.g. "0K", "512.00KB" or "1.25MB".
      */
     public static String getTotalCacheSize(Context context) throws Exception {
-        long cacheSize = getFolderSize(context.getCacheDir());
+        long cacheSize = FileUtils.getLength(context.getCacheDir());
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            cacheSize += getFolderSize(context.getExternalCacheDir());
+            cacheSize += FileUtils.getLength(context.getExternalCacheDir());
         }
         return getFormatSize(cacheSize);
     }
@@ -27,45 +28,10 @@ public class AppCatchUtils {
      * Deletes everything inside both cache directories; the directories themselves stay.
      */
     public static void clearAllCache(Context context) {
-        deleteDir(context.getCacheDir());
+        FileUtils.deleteAllInDir(context.getCacheDir());
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            deleteDir(context.getExternalCacheDir());
+            FileUtils.deleteAllInDir(context.getExternalCacheDir());
         }
-    }
-
-    private static void deleteDir(File dir) {
-        if (dir == null || !dir.isDirectory()) {
-            return;
-        }
-        File[] children = dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            if (child.isDirectory()) {
-                deleteDir(child);
-            }
-            child.delete();
-        }
-    }
-
-    private static long getFolderSize(File file) {
-        long size = 0;
-        if (file == null) {
-            return 0;
-        }
-        File[] fileList = file.listFiles();
-        if (fileList == null) {
-            return 0;
-        }
-        for (File f : fileList) {
-            if (f.isDirectory()) {
-                size += getFolderSize(f);
-            } else {
-                size += f.length();
-            }
-        }
-        return size;
     }
 
     /**

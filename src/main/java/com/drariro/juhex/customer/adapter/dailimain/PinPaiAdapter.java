@@ -79,6 +79,27 @@ public class PinPaiAdapter extends MyListenerAdapter<PinPaiAdapter.IntelligentCS
         this.mPosition = mPosition;
     }
 
+    /**
+     * The model chips: 全部 (xinghao_id 0) first, then the models; the chip of xinghao_id is
+     * highlighted.
+     */
+    public void setModels(List models, int xinghao_id) {
+        mMechList.clear();
+        mMechList.add(new MechDateEntity("0", "全部"));
+        if (models != null) {
+            for (Object item : models) {
+                mMechList.add((MechDateEntity) item);
+            }
+        }
+        for (int i = 0; i < mMechList.size(); i++) {
+            if (mMechList.get(i).getXinghao_id() == xinghao_id) {
+                setmPosition(i);
+                break;
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     protected IntelligentCSHolder onCreateListenerDataViewHolder(ViewGroup parent, int viewType) {
         return new IntelligentCSHolder(LayoutInflater.from(context).inflate(R.layout.item_pinpai, parent, false));

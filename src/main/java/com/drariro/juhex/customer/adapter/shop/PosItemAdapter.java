@@ -26,10 +26,19 @@ public class PosItemAdapter extends RecyclerView.Adapter<PosItemAdapter.ViewHold
     private Context context;
     private List<ProductEntity.DataBean> girditemlist;
     private ItemListlistener itemListlistener;
+    private int layout;
 
     public PosItemAdapter(Context context, List<ProductEntity.DataBean> girditemlist) {
+        this(context, girditemlist, R.layout.item_pos_list);
+    }
+
+    /**
+     * The same goods in another cell layout; a layout without a subtitle view shows none.
+     */
+    protected PosItemAdapter(Context context, List<ProductEntity.DataBean> girditemlist, int layout) {
         this.context = context;
         this.girditemlist = girditemlist;
+        this.layout = layout;
     }
 
     public void setItemListlistener(ItemListlistener itemListlistener) {
@@ -46,14 +55,16 @@ public class PosItemAdapter extends RecyclerView.Adapter<PosItemAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_pos_list, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         final ProductEntity.DataBean entity = girditemlist.get(position);
         holder.title.setText(entity.getTitle());
-        holder.subtitle.setText(entity.getSubtitle());
+        if (holder.subtitle != null) {
+            holder.subtitle.setText(entity.getSubtitle());
+        }
         holder.price.setText("¥ " + entity.getPrice());
         ChoseDate.setImage(context, entity.getImg(), holder.img);
         holder.layout_item.setOnClickListener(new View.OnClickListener() {

@@ -92,15 +92,16 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         if (itemListlistener == null) {
             return;
         }
+        List<ShopGetCartEntity.ListData> selected = getListData();
         int num = 0;
         double price = 0;
-        for (ShopGetCartEntity.ListData data : getListData()) {
+        for (ShopGetCartEntity.ListData data : selected) {
             num += data.getGoods_num();
             if (!TextUtils.isEmpty(data.getGoods_price())) {
                 price += Double.valueOf(data.getGoods_price()) * data.getGoods_num();
             }
         }
-        boolean all = !girditemlist.isEmpty() && getListData().size() == girditemlist.size();
+        boolean all = !girditemlist.isEmpty() && selected.size() == girditemlist.size();
         itemListlistener.OnItemClick(num, price, all);
     }
 

@@ -24,18 +24,27 @@ public class SHZhangdanAdapter extends DelegateAdapter.Adapter<SHZhangdanAdapter
     private LayoutHelper layoutHelper;
     private int viewType;
     private int viewCount;
+    private int layout;
 
     public SHZhangdanAdapter(Context context, List<MainEntity> girditemlist, int viewType, int itemCount, LayoutHelper layoutHelper) {
+        this(context, viewType, itemCount, layoutHelper, R.layout.layout_shzd_item);
+    }
+
+    /**
+     * The same section with another row layout.
+     */
+    protected SHZhangdanAdapter(Context context, int viewType, int itemCount, LayoutHelper layoutHelper, int layout) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.viewType = viewType;
         this.viewCount = itemCount;
+        this.layout = layout;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_shzd_item, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false));
     }
 
     @Override

@@ -178,20 +178,7 @@ public class DLYeJiFragmentx extends BaseFragment<YeJixPresenter> {
      * screens as JSON.
      */
     public void setCaiDan(List list) {
-        mMechList.clear();
-        mMechList.add(new MechDateEntity("0", "全部"));
-        if (list != null) {
-            for (Object item : list) {
-                mMechList.add((MechDateEntity) item);
-            }
-        }
-        for (int i = 0; i < mMechList.size(); i++) {
-            if (mMechList.get(i).getXinghao_id() == xinghao_id) {
-                pinPaiAdapter.setmPosition(i);
-                break;
-            }
-        }
-        pinPaiAdapter.notifyDataSetChanged();
+        pinPaiAdapter.setModels(list, xinghao_id);
         String datalist = new Gson().toJson(mMechList);
         shAdapter.setDatalist(datalist);
         dlAdapter.setDatalist(datalist);

@@ -132,20 +132,7 @@ public class DailiJijuFragment extends BaseFragment<DailiJiJuPresenter> implemen
      * The model chips: 全部 (xinghao_id 0) first, then the models.
      */
     public void setJiJuLeiXing(List data) {
-        mMechList.clear();
-        mMechList.add(new MechDateEntity("0", "全部"));
-        if (data != null) {
-            for (Object item : data) {
-                mMechList.add((MechDateEntity) item);
-            }
-        }
-        for (int i = 0; i < mMechList.size(); i++) {
-            if (mMechList.get(i).getXinghao_id() == xinghao_id) {
-                pinPaiAdapter.setmPosition(i);
-                break;
-            }
-        }
-        pinPaiAdapter.notifyDataSetChanged();
+        pinPaiAdapter.setModels(data, xinghao_id);
     }
 
     public void onFailures() {

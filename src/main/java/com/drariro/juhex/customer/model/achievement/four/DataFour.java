@@ -1,17 +1,9 @@
 package com.drariro.juhex.customer.model.achievement.four;
 
-import com.drariro.juhex.customer.model.achievement.two.ListTwo;
+import com.drariro.juhex.customer.model.achievement.two.DataTwo;
 
-import java.util.List;
-
-public class DataFour {
-    private List<ListTwo> list;
-
-    public List<ListTwo> getList() {
-        return list;
-    }
-
-    public void setList(List<ListTwo> list) {
-        this.list = list;
-    }
+/**
+ * The same list of ListTwo cells as DataTwo.
+ */
+public class DataFour extends DataTwo {
 }

@@ -1,17 +1,9 @@
 package com.drariro.juhex.customer.model.achievement.three;
 
-import com.drariro.juhex.customer.model.achievement.two.ListTwo;
+import com.drariro.juhex.customer.model.achievement.two.DataTwo;
 
-import java.util.List;
-
-public class DataThree {
-    private List<ListTwo> list;
-
-    public List<ListTwo> getList() {
-        return list;
-    }
-
-    public void setList(List<ListTwo> list) {
-        this.list = list;
-    }
+/**
+ * The same list of ListTwo cells as DataTwo.
+ */
+public class DataThree extends DataTwo {
 }
