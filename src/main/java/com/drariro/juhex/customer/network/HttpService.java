@@ -234,7 +234,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("MerchPort/findOrderTimeSummaryList")
-    Observable<ResponseEntity<String>> findOrderTimeSummaryList(@Field("start_time") String start_time,
+    Observable<ResponseEntity<JSONObject>> findOrderTimeSummaryList(@Field("start_time") String start_time,
                                                                 @Field("end_time") String end_time);
 
     /**

@@ -932,13 +932,13 @@ public class HttpServiceApi {
     }
 
     /**
-     * MerchPort/incomeList for this client (CLIENT_TYPE), PAGE_SIZE rows a page. No operator is
-     * picked by the caller, so oper_id is left out (all operators).
+     * MerchPort/incomeList for this client (CLIENT_TYPE), PAGE_SIZE rows a page; a null oper_id
+     * is left out (all operators).
      */
-    public static void incomeList(BasePresenter presenter, int requestCode, String pay_time_start, String pay_time_end, String pay_type, String status, int page, ResponseAppCallback callback) {
+    public static void incomeList(BasePresenter presenter, int requestCode, String oper_id, String pay_time_start, String pay_time_end, String pay_type, String status, int page, ResponseAppCallback callback) {
         HttpResultHandler.handleHttpResult(presenter, requestCode, RetrofitManager
                 .getService(HttpService.class)
-                .incomeList(null, Integer.parseInt(CLIENT_TYPE), pay_time_start, pay_time_end, pay_type, status, PAGE_SIZE, page), callback);
+                .incomeList(oper_id, Integer.parseInt(CLIENT_TYPE), pay_time_start, pay_time_end, pay_type, status, PAGE_SIZE, page), callback);
     }
 
     public static void index(BasePresenter presenter, int requestCode, ResponseAppCallback callback) {

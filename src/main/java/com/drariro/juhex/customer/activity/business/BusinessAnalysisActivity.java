@@ -149,6 +149,7 @@ public class BusinessAnalysisActivity extends BaseActivity<JiHzPresenter> {
      */
     private void requestDData() {
         persenter.findOrderSummaryList(startTime, endTime);
+        persenter.findOrderTimeSummaryList(startTime, endTime);
         persenter.findOrderPayMoneySummaryList(startTime, endTime);
     }
 

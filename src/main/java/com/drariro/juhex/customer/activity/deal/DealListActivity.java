@@ -123,7 +123,7 @@ public class DealListActivity extends BaseActivity<DealListPresenter> implements
     }
 
     public void refreshdate() {
-        persenter.incomeList(pay_time_start, pay_time_end, pay_type, status, page);
+        persenter.incomeList(oper_id, pay_time_start, pay_time_end, pay_type, status, page);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ScreenActivity extends BaseActivity<ScreenPresenter>  implements Sc
 
     /**
      * Keys written here: pay_time_start, pay_time_end, pay_type, status, oper_id, oper_name and
-     * shop_id. Only keys the user actually set appear in the returned extras.
+     * terminal_nos_list. Only keys the user actually set appear in the returned extras.
      */
     private Bundle param=new Bundle();
 
@@ -264,12 +264,12 @@ public class ScreenActivity extends BaseActivity<ScreenPresenter>  implements Sc
         // A cancelled pick leaves param unchanged.
         if (resultCode == RESULT_OK) {
             if (requestCode == 100) {// 终端选择
-                param.putString("oper_id",data.getStringExtra("oper_id"));
-                param.putString("oper_name",data.getStringExtra("oper_name"));
+                param.putSerializable("terminal_nos_list",data.getSerializableExtra("terminal_nos_list"));
             }
 
             if (requestCode == 101){//收银员
-                param.putString("shop_id","shop_id");
+                param.putString("oper_id",data.getStringExtra("oper_id"));
+                param.putString("oper_name",data.getStringExtra("oper_name"));
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -54,7 +54,7 @@ public class DealListPresenter extends BasePresenter<DealListActivity> {
      * Each bound is padded on its own, so a one-sided range is still sent. A start day d becomes
      * "d 00:00:01"; an end day e becomes "e 23:59:59".
      */
-    public void incomeList(String pay_time_start, String pay_time_end, String agent_name,String deal_code, int page) {
+    public void incomeList(String oper_id, String pay_time_start, String pay_time_end, String agent_name,String deal_code, int page) {
         String pay_time_starts = pay_time_start;
         String pay_time_ends =  pay_time_end;
 
@@ -64,7 +64,7 @@ public class DealListPresenter extends BasePresenter<DealListActivity> {
         if (!TextUtils.isEmpty(pay_time_end)) {
           pay_time_ends = pay_time_end + " 23:59:59";
         }
-        HttpServiceApi.incomeList(this, 1, pay_time_starts, pay_time_ends,agent_name,deal_code, page, callback);
+        HttpServiceApi.incomeList(this, 1, oper_id, pay_time_starts, pay_time_ends,agent_name,deal_code, page, callback);
     }
 
     public void refund(String unique_id, String amount) {

@@ -8,6 +8,7 @@ import android.view.View;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.util.TimeUtils;
+import com.drariro.juhex.customer.util.chat.LineChartInViewPager;
 import com.github.mikephil.chart_3_0_1v.charts.PieChart;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ import backend.Backend;
 
 public class BusinessAnalysisActivityTest extends HomeTestBase {
 
-    /** 经营分析: today's totals with their split by payment type and by amount per order. */
+    /** 经营分析: today's totals with their split by payment type and by amount per order, and by the hour. */
     @Test
     public void analysesToday() {
         BusinessAnalysisActivity analysis = openFromHome(R.id.APP_START_008, BusinessAnalysisActivity.class);
@@ -34,6 +35,11 @@ public class BusinessAnalysisActivityTest extends HomeTestBase {
         assertTrue(shown.toString(), shown.containsAll(List.of("160", "40.00", "3520.00", "88笔", "0-50元")));
         assertEquals(3, ((PieChart) analysis.findViewById(R.id.receipt_chart)).getData().getEntryCount());
         assertEquals(3, ((PieChart) analysis.findViewById(R.id.single_stroke)).getData().getEntryCount());
+        assertEquals(today + " 00:00:01", awaitRequest("MerchPort/findOrderTimeSummaryList").field("start_time"));
+        LineChartInViewPager hourly = analysis.findViewById(R.id.new_jyje);
+        waitUntil(() -> hourly.getData() != null);
+        assertEquals(24, hourly.getData().getEntryCount());
+        assertEquals(1560.5f, hourly.getData().getYMax(), 0.01f);
 
         // no search without both dates
         int asked = backend.requests().size();

@@ -7,6 +7,8 @@ import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class MerchantDetailsActivityTest extends MyTabTestBase {
 
     /** 商户信息: registration, the settlement account (masked), rates and settlement cycle. */
@@ -26,5 +28,9 @@ public class MerchantDetailsActivityTest extends MyTabTestBase {
         assertEquals("0.60%,无封顶", text(screen, R.id.debit_card));
         assertEquals("0.38%", text(screen, R.id.clearrate));
         assertEquals("工作日结算（T1）", text(screen, R.id.settlement_long));
+        // each value under its label: the capped rate is the debit card's
+        List<String> shown = visibleTexts(root(screen));
+        assertEquals("0.55%,20封顶", shown.get(shown.indexOf("借记卡费率") + 1));
+        assertEquals("0.60%,无封顶", shown.get(shown.indexOf("贷记卡费率") + 1));
     }
 }

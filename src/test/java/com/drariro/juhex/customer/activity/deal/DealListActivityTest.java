@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.drariro.juhex.customer.R;
+import com.drariro.juhex.customer.activity.cashier.CashierManagerActivity;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.activity.terminal.TerminalListActivity;
 
@@ -41,7 +42,7 @@ public class DealListActivityTest extends HomeTestBase {
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** 交易明细: the paid orders, then the filter (dates required) narrows them to WeChat ones. */
+    /** 交易明细: the paid orders, then the filter (dates required) narrows them to a cashier's WeChat ones. */
     @Test
     public void listsPaymentsAndFilters() {
         DealListActivity list = openFromHome(R.id.APP_START_014, DealListActivity.class);
@@ -64,11 +65,18 @@ public class DealListActivityTest extends HomeTestBase {
         assertEquals("请选择日期", toast());
         pickDate(screen.findViewById(R.id.id_selectEndTime), 2024, 4, 20);
         assertTrue(visibleTexts(root(screen)).containsAll(List.of("2024-05-01", "2024-05-20")));
-        click(screen.findViewById(R.id.selectTerminal));
-        assertEquals(TerminalListActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        // a cashier, then terminals: the terminal pick keeps the cashier
         click(screen.findViewById(R.id.id_shouyinyuan));
-        assertEquals(1, shadowOf(screen).getNextStartedActivityForResult().intent.getIntExtra("type", 0));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        CashierManagerActivity cashiers = open(pick.intent, CashierManagerActivity.class);
+        click(row(cashiers.findViewById(R.id.refrsh_layout), "10001-01"));
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(cashiers).getResultCode(), shadowOf(cashiers).getResultIntent());
+        click(screen.findViewById(R.id.selectTerminal));
+        pick = shadowOf(screen).getNextStartedActivityForResult();
+        TerminalListActivity terminals = open(pick.intent, TerminalListActivity.class);
+        click(row(terminals.findViewById(R.id.refrsh_layout), "T0002"));
+        click(terminals.findViewById(R.id.btn_right_tv));
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(terminals).getResultCode(), shadowOf(terminals).getResultIntent());
         click(findByText(root(screen), "微信"));
         click(screen.findViewById(R.id.confirm));
         assertTrue(screen.isFinishing());
@@ -79,13 +87,14 @@ public class DealListActivityTest extends HomeTestBase {
         assertEquals("2024-05-01 00:00:01", filtered.field("pay_time_start"));
         assertEquals("2024-05-20 23:59:59", filtered.field("pay_time_end"));
         assertEquals("1", filtered.field("pay_type"));
-        shown(root(list), "P202405200004");
+        assertEquals("5002", filtered.field("oper_id"));
+        shown(root(list), "P202405200005");
         assertEquals("1(笔)", ((TextView) list.findViewById(R.id.count)).getText().toString());
 
         // a pending order cannot be refunded
         click(findByText(root(list), "查看详情"));
         DealDetailActivity detail = next(DealDetailActivity.class);
-        assertTrue(visibleTexts(root(detail)).containsAll(List.of("P202405200004", "待支付", "无")));
+        assertTrue(visibleTexts(root(detail)).containsAll(List.of("P202405200005", "待支付", "无")));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_refund).getVisibility());
     }
 

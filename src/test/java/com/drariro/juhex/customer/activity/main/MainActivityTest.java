@@ -42,6 +42,7 @@ public class MainActivityTest extends HomeTestBase {
                 && "0".equals(r.field("type"))));
         List<String> home = visibleTexts(main.getMainFragment().getView());
         assertTrue(home.toString(), home.containsAll(Arrays.asList("1280.50", "986.00", "36", "扫一扫", "交易明细")));
+        assertEquals("36", home.get(home.indexOf("今日笔数") + 1));
         LineChartInViewPager chart = (LineChartInViewPager) homeView(main, R.id.new_lineChart);
         assertEquals(7, chart.getData().getEntryCount());
         assertEquals(1530.2f, chart.getData().getYMax(), 0.01f);
