@@ -34,7 +34,7 @@ import java.util.List;
  * Paged list screen with pull-to-refresh and load-more. Type 1 lists merchants through
  * DLShangHuAdapter; type 2 lists agents through DLDaiLiAdapter.
  */
-public class MyShangHuActivity extends BaseActivity<MyShangHuPresenter> implements DLShangHuAdapter.ItemListlistener {
+public class MyShangHuActivity extends BaseActivity<MyShangHuPresenter> implements DLShangHuAdapter.ItemListlistener, MyShangHuPresenter.ShView {
     @BindView(R.id.serch_tv)
     EditText serchTv;
     @BindView(2131232756)

@@ -34,7 +34,7 @@ import java.util.List;
  * List screen for either merchants (type 1) or agents (type 2), filtered to today or yesterday. It
  * uses the merchant presenter and layout for both.
  */
-public class DealNumActivity extends BaseActivity<MyShangHuPresenter> implements DLShangHuAdapter.ItemListlistener {
+public class DealNumActivity extends BaseActivity<MyShangHuPresenter> implements DLShangHuAdapter.ItemListlistener, MyShangHuPresenter.ShView {
     @BindView(R.id.serch_tv)
     EditText serchTv;
     @BindView(R.id.title_bar)

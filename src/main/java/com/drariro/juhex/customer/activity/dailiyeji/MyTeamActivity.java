@@ -34,7 +34,7 @@ import java.util.List;
  * Shows merchant entries (type 1) or agent entries (type 2) in one paged pull-to-refresh list.
  * Tapping a merchant entry opens ShangDetileActivity.
  */
-public class MyTeamActivity extends BaseActivity<MyShangHuPresenter> implements DLShangHuAdapter.ItemListlistener{
+public class MyTeamActivity extends BaseActivity<MyShangHuPresenter> implements DLShangHuAdapter.ItemListlistener, MyShangHuPresenter.ShView {
 
 
     @BindView(R.id.refrsh_layout)
@@ -71,6 +71,9 @@ public class MyTeamActivity extends BaseActivity<MyShangHuPresenter> implements 
 
 
     private void initview() {
+        if (getIntent().hasExtra("type")) {
+            type = getIntent().getIntExtra("type", 1);
+        }
         serchTv.setHint("团队名称");
         refrshLayout.autoRefresh();
         intiProductRecycle();

@@ -16,7 +16,11 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.adapter.yeji.YejiAdapter;
 import com.drariro.juhex.customer.base.BaseActivity;
+import com.drariro.juhex.customer.model.DLMxEntity;
 import com.drariro.juhex.customer.presenter.DLYJ.ShouYiMingXiPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists 收益明细. It requests page 1 on start and again after the token is renewed.
@@ -47,15 +51,15 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
         persenter.getShouYiListDate(page);
     }
     private YejiAdapter yejiAdapter;
+    private List<DLMxEntity.ListBean> list = new ArrayList<>();
     private void intiProductRecycle() {
         //创建VirtualLayoutManager对象
         VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(this);
         //设置给RecyclerView
         shouyiList.setLayoutManager(virtualLayoutManager);
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
-        // The adapter is created with a null list and notified right away. YejiAdapter must
-        // therefore handle a null list until data arrives.
-        yejiAdapter = new YejiAdapter(this, null, 1, 6,linearLayoutHelper);
+        // The adapter keeps the list, which stays empty until the reply fills it.
+        yejiAdapter = new YejiAdapter(this, list, 1, 6,linearLayoutHelper);
         shouyiList.setAdapter(yejiAdapter);
         yejiAdapter.notifyDataSetChanged();
     }
@@ -87,5 +91,14 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
 
     public void setNewToken() {
         persenter.getShouYiListDate(page);
+    }
+
+    /**
+     * The rows of the reply replace those shown.
+     */
+    public void setShouYiListDate(DLMxEntity data) {
+        list.clear();
+        list.addAll(data.getList());
+        yejiAdapter.notifyDataSetChanged();
     }
 }

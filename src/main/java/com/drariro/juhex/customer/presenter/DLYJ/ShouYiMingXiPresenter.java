@@ -2,9 +2,11 @@ package com.drariro.juhex.customer.presenter.DLYJ;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.htt.baselibrary.mvp.BasePresenter;
 import com.drariro.juhex.customer.activity.dailiyeji.ProfitListActivity;
+import com.drariro.juhex.customer.model.DLMxEntity;
 import com.drariro.juhex.customer.model.ResponseEntity;
 import com.drariro.juhex.customer.network.HttpServiceApi;
 import com.drariro.juhex.customer.network.ResponseAppCallback;
@@ -22,6 +24,7 @@ public class ShouYiMingXiPresenter extends BasePresenter<ProfitListActivity> {
         public <T> void onAppSuccess(int requestCode, T t) {
             if (requestCode == 1 ) {
                 ResponseEntity response = (ResponseEntity) t;
+                getV().setShouYiListDate(((JSONObject) response.getData()).toJavaObject(DLMxEntity.class));
             }
         }
 

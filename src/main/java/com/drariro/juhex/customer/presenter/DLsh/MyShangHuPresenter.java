@@ -4,13 +4,28 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.htt.baselibrary.mvp.BasePresenter;
-import com.drariro.juhex.customer.activity.dailishanghu.MyShangHuActivity;
+import com.htt.baselibrary.mvp.IView;
 import com.drariro.juhex.customer.model.DLDLPersonEntity;
+import com.drariro.juhex.customer.model.MyShangHuEntity;
 import com.drariro.juhex.customer.model.ResponseEntity;
 import com.drariro.juhex.customer.network.HttpServiceApi;
 import com.drariro.juhex.customer.network.ResponseAppCallback;
 
-public class MyShangHuPresenter extends BasePresenter<MyShangHuActivity> {
+import java.util.List;
+
+public class MyShangHuPresenter extends BasePresenter<MyShangHuPresenter.ShView> {
+    /**
+     * The screens of this presenter: MyShangHuActivity, DealNumActivity and MyTeamActivity. Only
+     * MyShangHuActivity has the failure hooks.
+     */
+    public interface ShView extends IView {
+        void setShDate(ResponseEntity<MyShangHuEntity> entity);
+        void setShDLDate(List<DLDLPersonEntity.ListBean> list);
+        void setShDLNewDate(DLDLPersonEntity entity);
+        default void onShFailures() {}
+        default void onShDLFailures() {}
+    }
+
     /**
      * One callback serves three request codes, each casting the data differently: 1 passes the
      * whole ResponseEntity, 2 only the agent list, 3 the whole DLDLPersonEntity.
@@ -68,6 +83,7 @@ public class MyShangHuPresenter extends BasePresenter<MyShangHuActivity> {
     }
 
     public void getDLListNewDate(String ser_tv, String agent_type,int p){
+        HttpServiceApi.getDLListDate(this, 3, p, ser_tv, agent_type, callback);
     }
 
 }

@@ -13,8 +13,12 @@ import android.widget.EditText;
 
 import com.drariro.juhex.customer.AgentTestBase;
 import com.drariro.juhex.customer.R;
+import com.drariro.juhex.customer.activity.dailiyeji.DealNumActivity;
+import com.drariro.juhex.customer.activity.dailiyeji.MyTeamActivity;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import backend.Backend;
 
@@ -32,7 +36,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         requested("Agent/findAgentRankingList", "ranking_type", "3");
     }
 
-    /** 6.1 and 6.2: my merchants (type 1) open their detail, which opens the terminals; type 2 is 我的团队. */
+    /** 6.1 and 6.2: my merchants (type 1) open their detail, which opens the terminals; type 2 is 我的团队, the agents. */
     @Test
     public void myMerchantsOpenTheirDetail() {
         View root = root(open(intent(MyShangHuActivity.class).putExtra("type", 1), MyShangHuActivity.class));
@@ -53,6 +57,16 @@ public class AgentMerchantsTest extends AgentTestBase {
 
         View team = root(open(intent(MyShangHuActivity.class).putExtra("type", 2), MyShangHuActivity.class));
         shown(team, "我的团队");
+        row(team, "下级甲");
+    }
+
+    /** 6.1: DealNumActivity and MyTeamActivity list the merchants (type 1) and the agents (type 2) too. */
+    @Test
+    public void dealNumAndTeamListMerchantsAndAgents() {
+        for (Class<? extends Activity> screen : Arrays.asList(DealNumActivity.class, MyTeamActivity.class)) {
+            row(root(open(intent(screen).putExtra("type", 1), screen)), "商户编号:M10001");
+            row(root(open(intent(screen).putExtra("type", 2), screen)), "下级甲");
+        }
     }
 
     /** 6.3: an unbound code of a terminal is bound by a typed or scanned number; the server's refusal is shown. */

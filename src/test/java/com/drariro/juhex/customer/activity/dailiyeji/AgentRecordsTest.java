@@ -21,13 +21,14 @@ import org.junit.Test;
 /** Jobs 5.3, 5.4, 5.5 and 5.8: the agent's records, earnings, wallet and analysis screens. */
 public class AgentRecordsTest extends AgentTestBase {
 
-    /** 5.3: the 商户查询 tab lists the merchants and filters them by the number typed in its filter screen. */
+    /** 5.3: the 交易查询 tab lists the transactions; the 商户查询 tab lists the merchants and filters them by the number typed in its filter screen. */
     @Test
     public void transactionRecordsFilterTheMerchants() {
         DLWMxListActivity records = open(DLWMxListActivity.class);
         View root = root(records);
         // the 交易查询 tab names its filter after the state parameter of the query parameters
         shown(root, "支付状态：全部");
+        shown(root, "下级商户丙");
         shown(root, "示例花店(M10002)");
         ((ViewPager) records.findViewById(R.id.vp)).setCurrentItem(1);
 
@@ -46,7 +47,7 @@ public class AgentRecordsTest extends AgentTestBase {
         waitUntil(() -> findByText(root, "示例便利店(M10001)") == null);
     }
 
-    /** 5.3: the state filter needs a state picked; the picked one names the 交易查询 tab's filter. */
+    /** 5.3: the state filter needs a state picked; the picked one names the 交易查询 tab's filter and reloads it. */
     @Test
     public void stateFilterNeedsAState() {
         DLWMxListActivity records = open(DLWMxListActivity.class);
@@ -62,8 +63,10 @@ public class AgentRecordsTest extends AgentTestBase {
         clickRow(filterRoot, "已退款");
         click(filter.findViewById(R.id.submit_bt));
         assertTrue(filter.isFinishing());
+        int sent = count("Agent/getPosOrder");
         shadowOf(records).receiveResult(request, 3, shadowOf(filter).getResultIntent());
         shown(root, "支付状态：已退款");
+        waitUntil(() -> count("Agent/getPosOrder") > sent);
     }
 
     /** 5.4: earnings by bonus group with their totals, the earnings list, and the risk merchants. */
@@ -79,6 +82,7 @@ public class AgentRecordsTest extends AgentTestBase {
         View profits = root(open(ProfitListActivity.class));
         assertEquals("1", awaitRequest("Agent/findAgentIncomeDetails", "bonus_group_id", null).field("page"));
         shown(profits, "收益明细");
+        shown(profits, "机具编号：SN3002");
 
         Intent risky = intent(DLFxListActivity.class).putExtra("day_count", 30).putExtra("title", "30天未交易");
         View risk = root(open(risky, DLFxListActivity.class));
