@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,6 +83,15 @@ public class AgentRecordsTest extends AgentTestBase {
         View profits = root(open(ProfitListActivity.class));
         assertEquals("1", awaitRequest("Agent/findAgentIncomeDetails", "bonus_group_id", null).field("page"));
         shown(profits, "收益明细");
+        shown(profits, "机具编号：SN3002");
+        // a pull up at the list's end asks for page 2, whose rows come after those of page 1
+        View refresh = profits.findViewById(R.id.shouyi_refresh);
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 800}, {MotionEvent.ACTION_MOVE, 780},
+                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
+        }
+        requested("Agent/findAgentIncomeDetails", "page", "2");
+        shown(profits, "机具编号：SN3003");
         shown(profits, "机具编号：SN3002");
 
         Intent risky = intent(DLFxListActivity.class).putExtra("day_count", 30).putExtra("title", "30天未交易");
