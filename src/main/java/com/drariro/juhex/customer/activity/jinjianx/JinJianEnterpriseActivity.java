@@ -695,7 +695,7 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
 
     /**
      * Branch picker. The row is the one setbranchRankListDate found by viewType; the chosen branch
-     * name is stored as branchno for either account.
+     * name is stored as branchno for either account, and the settlement card's branch code as cnapsno.
      */
     private void chosedata(JSONObject data, List<String> list1) {
         OptionPicker picker = new OptionPicker(this, list1);
@@ -712,6 +712,7 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                 }
                 if (viewId == R.id.text_zh_name) {
                     data.put("branchno", option);
+                    data.put("cnapsno", zlistDate.get(position).getNet_bank_code());
                 }
 
                 mJsAdapter.notifyDataSetChanged();
@@ -1017,8 +1018,9 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                     }
                     listSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
                     // Preconditions: text_hy's tag holds an Integer index into entity's list, set
-                    // by the industry picker or getHyList. listDate and zlistDate each hold at
-                    // least one entry. strings has been set by a branch lookup, for getDgStr.
+                    // by the industry picker or getHyList. The bank and branch are those picked for
+                    // the settlement card. strings has been set by a branch lookup, for getDgStr.
+                    JSONObject card = mJsAdapter.getItemByType(6), fr = mZhiZhaoAdapter.getItemByType(2);
                     persenter.getAllinpayJinjian(String.valueOf(action_type), unique_id, shName,
                             shJc,
                             kFphone,
@@ -1034,15 +1036,15 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                             zh_name,
                             String.valueOf(0),
                             String.valueOf(0),
-                            listDate.get(0).getBank_code(),
-                            zlistDate.get(0).getNet_bank_code(),
-                            "imgStrcard01",
-                            "imgStrcard02",
-                            "imgStrcard03",
-                            "imgStrcard04",
-                            "imgStrcard06",
-                            "imgStrcard07",
-                            "imgStrcard05",
+                            listDate.get(card.getIntValue("bankposition")).getBank_code(),
+                            card.getString("cnapsno"),
+                            mZhiZhaoAdapter.getItemByType(1).getString("corpbuspic"),
+                            fr.getString("legalidpicfront"),
+                            fr.getString("legalidpicback"),
+                            fr.getString("legalpic"),
+                            namendian.getString("shmtpic"),
+                            namendian.getString("njpic"),
+                            "",
                             gson.toJson(listSp),
                             wx_fl, zfb_fl,
                             js_code, gd_name, gd_code,

@@ -672,7 +672,7 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
     /**
      * This is the branch picker opened after the branch list arrives. There is no view here, so
      * the row key is chosen by the viewId stored at tap time. The branch name is stored as
-     * branchno.
+     * branchno, and the settlement card's branch code as cnapsno.
      */
     private void chosedata(JSONObject entity, List<String> stringList) {
         OptionPicker picker = new OptionPicker(this, stringList);
@@ -688,6 +688,7 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                 }
                 if (viewId == R.id.text_zh_name) {//支行名称
                     entity.put("branchno", item);
+                    entity.put("cnapsno", zlistDate.get(index).getNet_bank_code());
                 }
                 mJsAdapter.notifyDataSetChanged();
             }
@@ -964,15 +965,16 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                             addressBean.getDistrict_code());
                     listSp.add(mode);
                     // text_hy must carry a tag, from the picker or from getHyList, or the cast of
-                    // a null tag throws. zlistDate is only assigned by a non-empty branch lookup,
-                    // so a branch must have been looked up before submitting.
+                    // a null tag throws. The bank and branch are those picked for the settlement card.
+                    JSONObject card = mJsAdapter.getItemByType(6), legal = mZhiZhaoAdapter.getItemByType(2);
                     persenter.getAllinpayJinjian(String.valueOf(action_type), unique_id, shName, shJc, kFphone,
                             this.entity.getList().get((Integer) text_hy.getTag()).getMcc_id(), String.valueOf(type),
                             yyzz_name, tyxy_code, tyxy_time, fr_name,
                             "01", fr_code, fr_time, address_zc, fzr_name, fzr_phone, "1", zh_code, zh_name,
-                            String.valueOf(0), String.valueOf(0), listDate.get(0).getBank_code(),
-                            zlistDate.get(0).getNet_bank_code(), "imgStrcard01", "imgStrcard02", "imgStrcard03",
-                            "imgStrcard04", "imgStrcard06", "imgStrcard07", "imgStrcard05",
+                            String.valueOf(0), String.valueOf(0), listDate.get(card.getIntValue("bankposition")).getBank_code(),
+                            card.getString("cnapsno"), mZhiZhaoAdapter.getItemByType(1).getString("corpbuspic"),
+                            legal.getString("legalidpicfront"), legal.getString("legalidpicback"), legal.getString("legalpic"),
+                            entity.getString("shmtpic"), entity.getString("njpic"), "",
                             gson.toJson(listSp), wx_fl, zfb_fl, js_code,
                             gd_name, gd_code, gd_time, "5",
                             "1", "1", "1",

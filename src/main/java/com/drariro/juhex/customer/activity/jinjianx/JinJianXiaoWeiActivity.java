@@ -713,7 +713,7 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
 
     /**
      * The branch picker writes "branchno" on the item whose field was tapped, found through the
-     * view id saved at tap time.
+     * view id saved at tap time, and on the settlement card's item the branch code as "cnapsno".
      */
     private void chosedata(JSONObject item, List<String> string) {
         OptionPicker mOptionPicker = new OptionPicker(this, string);
@@ -729,6 +729,7 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                 }
                 if (viewId == R.id.text_zh_name) {
                     item.put("branchno", item1);
+                    item.put("cnapsno", zlistDate.get(index).getNet_bank_code());
                 }
                 mJsAdapter.notifyDataSetChanged();
             }
@@ -1016,15 +1017,16 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                     listSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
                     // The arguments are positional and must follow the presenter's parameter
                     // order. text_hy's tag must be the Integer index set by an industry pick or by
-                    // getHyList, and entity must be loaded. The bank and branch codes come from
-                    // the first entry of listDate and zlistDate, and zlistDate exists only after a
-                    // branch lookup has returned results.
+                    // getHyList, and entity must be loaded. The bank and branch codes are those
+                    // picked for the settlement card (type 6).
+                    JSONObject card = mJsAdapter.getItemByType(6), legal = mZhiZhaoAdapter.getItemByType(2);
                     persenter.getAllinpayJinjian(String.valueOf(action_type), unique_id, shName, shJc, kFphone, this.entity.getList().get((Integer) text_hy.getTag()).getMcc_id(),
                             String.valueOf(type), yyzz_name, tyxy_code, tyxy_time,
                             fr_name, "01", fr_code, fr_time, address_zc, fzr_name, fzr_phone,
-                            "1", zh_code, zh_name, "0", "0", listDate.get(0).getBank_code(),
-                            zlistDate.get(0).getNet_bank_code(), "imgStrcard01", "imgStrcard02", "imgStrcard03", "imgStrcard04",
-                            "imgStrcard06", "imgStrcard07", "imgStrcard05", gson.toJson(listSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time,
+                            "1", zh_code, zh_name, "0", "0", listDate.get(card.getIntValue("bankposition")).getBank_code(),
+                            card.getString("cnapsno"), mZhiZhaoAdapter.getItemByType(1).getString("corpbuspic"),
+                            legal.getString("legalidpicfront"), legal.getString("legalidpicback"), legal.getString("legalpic"),
+                            remove.getString("shmtpic"), remove.getString("njpic"), "", gson.toJson(listSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time,
                             "5", "1", "1", "1", "1", ZzCode, youxiao_time, getDgStr(), lxr_name, lxr_phone, "0", "", "", jynr, jy_address, addressBean.getDistrict_code(),
                             getImgJson(), getFrJson(), getSwJson());
                     // Submitting does not advance the step. The screen closes only from

@@ -124,6 +124,7 @@ public class IntegralTransferActivity extends BaseActivity<IntegralTransferPrese
 
 
     public void setagentIntegralTransfer(YuEEntity data) {
+        setMyWithdrawalMoney(data);
     }
 
 

@@ -27,6 +27,7 @@ public class IntegralTransferPresenter extends BasePresenter<IntegralTransferAct
 
                 // The transfer reply is read as the same balance entity type as code 1.
                 ResponseEntity<YuEEntity> responseEntity = (ResponseEntity<YuEEntity>) result;
+                ToastUtils.showShort(responseEntity.getMsg());
                 getV().setagentIntegralTransfer(responseEntity.getData());
 
             }

@@ -53,6 +53,8 @@ public class AddBankPresenter extends BasePresenter<AddBankActivity>{
         public <T> void onAppSuccess(int requestCode, T result) {
             if (requestCode==1){
                 ResponseEntity Responsedata = (ResponseEntity) result;
+                ToastUtils.showShort(Responsedata.getMsg());
+                getV().finish();
 
             }else if (requestCode==2){
                 ResponseEntity Responsedata = (ResponseEntity) result;

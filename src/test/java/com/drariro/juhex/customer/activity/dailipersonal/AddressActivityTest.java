@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.drariro.juhex.customer.MallTestBase;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.shop.PayMoneyActivity;
-import com.drariro.juhex.customer.app.Utils;
 import com.drariro.juhex.customer.model.ProductDetilEntity;
 
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class AddressActivityTest extends MallTestBase {
     }
 
     /** 9.8: the delivery addresses (APP_START_044): one is deleted after confirming, one added
-     * through the form and its checks. */
+     * through the form and its checks, in a province of the whole mainland list. */
     @Test
     public void deletesAndAddsAddresses() {
         AddressActivity list = addresses(intent(AddressActivity.class));
@@ -46,8 +45,6 @@ public class AddressActivityTest extends MallTestBase {
         assertEquals("502", awaitRequest("Agent/deleteDeliveryAddress").field("address_id"));
         waitUntil(() -> "删除成功".equals(toast()));
 
-        // the region list as the onboarding screens save it
-        Utils.saveAddressList("[{\"region_name\":\"广东省\",\"children\":[{\"region_name\":\"深圳市\",\"children\":[{\"region_name\":\"南山区\"}]}]}]");
         click(list.findViewById(R.id.btn_add));
         AddAddressActivity form = next(AddAddressActivity.class);
         assertEquals("新增收货地址", ((TextView) form.findViewById(R.id.title_id)).getText().toString());
@@ -60,9 +57,9 @@ public class AddressActivityTest extends MallTestBase {
         click(form.findViewById(R.id.btn_save));
         assertEquals("请输入所在城市", toast());
         click(form.findViewById(R.id.text_region));
-        pick("广东省");
-        pick("深圳市");
-        pick("南山区");
+        pick("湖南省");
+        pick("长沙市");
+        pick("岳麓区");
         click(form.findViewById(R.id.btn_save));
         assertEquals("请输入详细地址", toast());
         assertNull(lastRequest("Agent/saveDeliveryAddress"));
@@ -73,9 +70,9 @@ public class AddressActivityTest extends MallTestBase {
         Backend.Request save = awaitRequest("Agent/saveDeliveryAddress");
         assertEquals("王五", save.field("addressee"));
         assertEquals("13700000000", save.field("mobile"));
-        assertEquals("广东省", save.field("province"));
-        assertEquals("深圳市", save.field("city"));
-        assertEquals("南山区", save.field("district"));
+        assertEquals("湖南省", save.field("province"));
+        assertEquals("长沙市", save.field("city"));
+        assertEquals("岳麓区", save.field("district"));
         assertEquals("科技园3号", save.field("address"));
         assertEquals("1", save.field("is_default"));
         assertEquals("0", save.field("id"));

@@ -8,9 +8,7 @@ import android.view.View;
 
 import com.drariro.juhex.customer.OnboardingTestBase;
 import com.drariro.juhex.customer.R;
-import com.drariro.juhex.customer.app.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -29,25 +27,31 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
     private static final int[] STORE_PHOTOS = {R.id.layout_mt1, R.id.layout_mt2, R.id.layout_mt3, R.id.layout_mt4};
 
     /**
-     * The region list the forms offer is the one the app keeps from EposApi/regionList; nothing
-     * in these forms loads it, so it is kept here as an earlier load would have.
-     */
-    @Before
-    public void keptRegions() {
-        Utils.saveAddressList("[{\"region_code\": \"440000\", \"region_name\": \"广东省\", \"children\":"
-                + " [{\"region_code\": \"440100\", \"region_name\": \"广州市\"}]}]");
-    }
-
-    /**
-     * 8.2: a refused individual merchant (opened as its record's 重新进件 opens it) keeps what was
-     * submitted; the business address, the settlement accounts with their branches and card
-     * photos, and the store photos are added, and all four steps go to AllinPayApi/allinpayJinjian.
+     * 8.2: a refused individual, micro or enterprise merchant (opened as its record's 重新进件 opens
+     * it) keeps what was submitted; the business address, the settlement accounts with their
+     * branches and card photos, and the store photos are added, and all four steps go to
+     * AllinPayApi/allinpayJinjian with the settlement card's bank and branch and the photos' paths.
      */
     @Test
     public void refusedMerchantIsCompletedAndSubmitted() throws Exception {
-        JinJianGetiActivity form = open(record(), JinJianGetiActivity.class);
+        Object[][] forms = {{JinJianGetiActivity.class, 3}, {JinJianXiaoWeiActivity.class, 2}, {JinJianEnterpriseActivity.class, 1}};
+        for (Object[] screen : forms) {
+            Class<? extends BaseJinJianActivity> type = (Class<? extends BaseJinJianActivity>) screen[0];
+            int since = backend.requests().size();
+            Backend.Request sent = submit(open(record(type).putExtra("type", (int) screen[1]), type), since);
+            assertEquals(String.valueOf(screen[1]), sent.field("merchants_type"));
+            assertEquals("0308", sent.field("bankcode"));
+            assertEquals("308581002037", sent.field("cnapsno"));
+            assertEquals("uploads/l.png", sent.field("corpbuspic"));
+            assertEquals("uploads/h.png", sent.field("legalpic"));
+            assertEquals("uploads/pic.png", sent.field("storeinnerpic"));
+        }
+    }
+
+    /** Completes the record's form step by step and submits it; returns what was sent. */
+    private static Backend.Request submit(BaseJinJianActivity form, int since) throws Exception {
         View root = root(form);
-        awaitRequest("AllinPayApi/banklist");
+        awaitRequestAfter(since, "AllinPayApi/banklist");
         waitUntil(() -> "餐饮".equals(text(root, R.id.text_hy)));
         tap(root, R.id.next_step);
 
@@ -63,7 +67,7 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
             type(js, rate, "0.38");
         }
         type(js, R.id.edit_dg_zh_name, "天河小吃店");
-        account(js, R.id.text_dg_yh_name, R.id.edit_dg_kh_address, R.id.text_dg_zh_name);
+        account(js, R.id.text_dg_yh_name, R.id.edit_dg_kh_address, R.id.text_dg_zh_name, "建设银行", "建设银行广州天河支行");
         tap(js, R.id.layout_bank_zm);
         pickPhoto(form);
         tap(js, R.id.layout_bank_fm);
@@ -71,7 +75,7 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         type(js, R.id.edit_zh_name, "张三");
         type(js, R.id.edit_private_zh_code, "6222020200112233446");
         type(js, R.id.edit_js_code, "440106199001011235");
-        account(js, R.id.text_yh_name, R.id.edit_kh_address, R.id.text_zh_name);
+        account(js, R.id.text_yh_name, R.id.edit_kh_address, R.id.text_zh_name, "招商银行", "招商银行广州天河支行");
         assertEquals("广州", lastRequest("AllinPayApi/branchBanklist").field("area"));
         tap(root, R.id.next_step);
 
@@ -83,18 +87,17 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         assertEquals("提交", text(root, R.id.next_step));
         tap(root, R.id.next_step);
 
-        Backend.Request sent = awaitRequest("AllinPayApi/allinpayJinjian");
+        Backend.Request sent = awaitRequestAfter(since, "AllinPayApi/allinpayJinjian");
         assertEquals("2", sent.field("action_type"));
         assertEquals("M2001", sent.field("unique_id"));
         assertEquals("5812", sent.field("mccid"));
-        assertEquals("3", sent.field("merchants_type"));
         assertEquals("440106199001011235", sent.field("legalidno"));
         assertEquals("0.38", sent.field("wx_feerate"));
-        assertEquals("105581000011", sent.field("cnapsno"));
         assertEquals("#广东省#广州市##", sent.field("pubacctinfo"));
         assertTrue(sent.field("subbranchlist").contains("天河路1号"));
         waitUntil(form::isFinishing);
         assertEquals("提交成功", toast());
+        return sent;
     }
 
     /**
@@ -119,7 +122,7 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
     /** Step checks: the legal person's ID and mobile, the business address, the branch lookup. */
     @Test
     public void eachStepChecksItsFields() {
-        JinJianGetiActivity form = open(record(), JinJianGetiActivity.class);
+        JinJianGetiActivity form = open(record(JinJianGetiActivity.class).putExtra("type", 3), JinJianGetiActivity.class);
         View root = root(form);
         View licence = form.findViewById(R.id.recycler_view_zz);
         waitUntil(() -> "440106199001011235".equals(text(licence, R.id.edit_fr_code)));
@@ -151,20 +154,19 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         assertEquals("请选择结算方式", toast());
     }
 
-    /** The edit intent the onboarding records give: action_type 2, the merchant type and the record. */
-    private static Intent record() {
-        return intent(JinJianGetiActivity.class).putExtra("action_type", 2).putExtra("type", 3)
-                .putExtra("unique_id", "M2001");
+    /** The edit intent the onboarding records give: action_type 2 and the record. */
+    private static Intent record(Class<? extends BaseJinJianActivity> form) {
+        return intent(form).putExtra("action_type", 2).putExtra("unique_id", "M2001");
     }
 
     /** Bank, then the account's province and city, then the branch the lookup offers. */
-    private static void account(View list, int bank, int region, int branch) {
+    private static void account(View list, int bank, int region, int branch, String bankName, String branchName) {
         tap(list, bank);
-        pick("建设银行");
+        pick(bankName);
         tap(list, region);
         pick("广东省");
         pick("广州市");
         tap(list, branch);
-        pick("建设银行广州天河支行");
+        pick(branchName);
     }
 }

@@ -19,7 +19,6 @@ import com.drariro.juhex.customer.activity.dailijiju.HaoBoPdListActivity;
 import com.drariro.juhex.customer.widget.RefreshRecyclerView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -91,7 +90,10 @@ public class PointsMallActivityTest extends MallTestBase {
         assertEquals("4", request.field("from_source_type"));
     }
 
-    /** 9.6: points go to the account picked in the agent list; none picked gets its message. */
+    /**
+     * 9.6: points go to the account picked in the agent list, and the reply's message and balance
+     * show; none picked gets its message.
+     */
     @Test
     public void transfersPointsToThePickedAccount() {
         IntegralTransferActivity transfer = open(IntegralTransferActivity.class);
@@ -112,14 +114,12 @@ public class PointsMallActivityTest extends MallTestBase {
         assertEquals("800", ((EditText) transfer.findViewById(R.id.jfzz_num)).getText().toString());
         ((EditText) transfer.findViewById(R.id.jfzz_num)).setText("100");
 
-        int toasts = ShadowToast.shownToastCount();
         click(transfer.findViewById(R.id.qrzz_text));
         Backend.Request request = awaitRequest("Agent/agentIntegralTransfer");
         assertEquals("100", request.field("change_gold"));
         assertEquals("2002", request.field("to_agent_id"));
         assertEquals("6", request.field("jifen_type"));
-        settle();
-        // the reply is taken as the type HttpService declares and shows nothing
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        shown(root, "当前可用交易积分为700");
+        assertEquals("转账成功", toast());
     }
 }

@@ -15,7 +15,8 @@ public class AddBankActivityTest extends OnboardingTestBase {
 
     /**
      * 11.3: a credit card: its photo is uploaded and read by QuickPay/cardOcr into the number, the
-     * bind SMS is asked for, and the card is added with the code.
+     * bind SMS is asked for, and the card is added with the code; the server's message shows and
+     * the screen closes.
      */
     @Test
     public void addsACreditCard() throws Exception {
@@ -41,6 +42,8 @@ public class AddBankActivityTest extends OnboardingTestBase {
         assertEquals("1", added.field("card_type"));
         assertEquals("000", added.field("cvv2"));
         assertEquals("246810", added.field("verification"));
+        waitUntil(screen::isFinishing);
+        assertEquals("绑卡成功", toast());
     }
 
     /** The card checks: number (its hint), for credit cards the expiry and CVV, the phone, the SMS code. */

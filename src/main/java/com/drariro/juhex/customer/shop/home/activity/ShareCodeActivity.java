@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.base.BaseActivity;
 import com.drariro.juhex.customer.shop.home.presenter.ShareCodePresenter;
@@ -24,6 +26,8 @@ public class ShareCodeActivity extends BaseActivity<ShareCodePresenter> {
 
     @BindView(R.id.back_rl)
     RelativeLayout backRl;
+    @BindView(R.id.iv_code)
+    ImageView ivCode;
 
     @Override
     public ShareCodePresenter newPresenter() {
@@ -55,10 +59,10 @@ public class ShareCodeActivity extends BaseActivity<ShareCodePresenter> {
     }
 
     /**
-     * ShareCodePresenter calls this for a status-200 reply. ShareCodeResult declares no field, so
-     * the reply carries nothing this screen could show.
+     * ShareCodePresenter calls this for a status-200 reply, whose qrcode is the shop's share code.
      */
     public void setSuccessResult(ShareCodeResult result) {
+        Glide.with(this).load(result.getQrcode()).into(ivCode);
     }
 
     @OnClick(R.id.back_rl)

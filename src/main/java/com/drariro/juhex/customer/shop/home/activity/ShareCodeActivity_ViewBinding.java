@@ -1,6 +1,7 @@
 package com.drariro.juhex.customer.shop.home.activity;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
@@ -10,7 +11,7 @@ import butterknife.internal.Utils;
 import com.drariro.juhex.customer.R;
 
 /**
- * Binds ShareCodeActivity's back bar to onViewClicked.
+ * Binds ShareCodeActivity's back bar to onViewClicked, and its code image.
  */
 public class ShareCodeActivity_ViewBinding implements Unbinder {
   private ShareCodeActivity target;
@@ -34,6 +35,7 @@ public class ShareCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    target.ivCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
   }
 
   @Override
@@ -43,6 +45,7 @@ public class ShareCodeActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.backRl = null;
+    target.ivCode = null;
 
     backRlView.setOnClickListener(null);
     backRlView = null;
