@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.drariro.juhex.customer.tts.SystemTTS;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 import com.yanzhenjie.durban.DurbanActivity;
@@ -92,9 +93,10 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The next test starts as a fresh install would: blankj's SPUtils and EventBus keep static state
-     * (the SharedPreferences of this test's Application, its screens' subscriptions) that would
-     * otherwise carry over to it; RxJava gets its own clock back.
+     * The next test starts as a fresh install would: blankj's SPUtils, EventBus and the app's speaker
+     * (SystemTTS) keep static state (the SharedPreferences of this test's Application, its screens'
+     * subscriptions, its speech engine) that would otherwise carry over to it; RxJava gets its own
+     * clock back.
      */
     @After
     public void dropStaticState() throws ReflectiveOperationException {
@@ -105,6 +107,9 @@ public abstract class AppTestBase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field speaker = SystemTTS.class.getDeclaredField("singleton");
+        speaker.setAccessible(true);
+        speaker.set(null, null);
     }
 
     @AfterClass

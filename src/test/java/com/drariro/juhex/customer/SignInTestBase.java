@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.widget.CheckBox;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -78,6 +79,15 @@ public abstract class SignInTestBase extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Signs in with the number and password on the login screen, the agreement ticked, as a user does. */
+    protected static void passwordLogin(LoginActivity login, String number, String password) {
+        type(login, R.id.user_phone, number); // a new number clears the password field
+        type(login, R.id.user_password, password);
+        ((CheckBox) login.findViewById(R.id.tv_11)).setChecked(true);
+        click(login.findViewById(R.id.login_bt));
+        deliverLocationFix(113.264385, 23.129112);
     }
 
     /** A start after the first (agreed, guide seen, not logged in): Splash leads to the login screen. */

@@ -461,6 +461,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
         AppUserCacheInfo.saveUserKEY_USER_INCIRTATION_CODE(response.getInvitation_code());
         AppUserCacheInfo.saveUserLoginPassword(response.getPassword());
         AppUserCacheInfo.saveRoleType(response.getRole_type());
+        AppUserCacheInfo.saveUserLoginInfo(response);
         new AccountInfo(response.getAgent_mobile(), response.getPassword());
         if (response.getAgree_result() == 2) {
             if (TextUtils.isEmpty(loginUrl)) {

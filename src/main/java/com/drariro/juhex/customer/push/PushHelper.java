@@ -7,9 +7,12 @@ import com.drariro.juhex.customer.LianMengApplication;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.constant.BrandConstant;
 import com.drariro.juhex.customer.listener.TokenCallBackListener;
+import com.drariro.juhex.customer.tts.SystemTTS;
 import com.drariro.juhex.customer.util.DeviceIdUtil;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
+import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.entity.UMessage;
 
 import java.util.UUID;
 
@@ -46,6 +49,8 @@ public class PushHelper {
      * nothing to bind to: listener.onError(CODE_NOT_REGISTERED, ...) is called at once, on the
      * calling thread.
      * The device id, and with it the alias, is made once per login: logging out clears them.
+     * It also gives U-Push the handler of arriving notifications: while the voice broadcast is on,
+     * each one's text is spoken.
      */
     public static void judgeBrand(final TokenCallBackListener listener) {
         Context context = LianMengApplication.getInstance();
@@ -57,6 +62,15 @@ public class PushHelper {
         }
         final String alias = deviceId;
         final PushAgent pushAgent = PushAgent.getInstance(context);
+        pushAgent.setMessageHandler(new UmengMessageHandler() {
+            @Override
+            public void dealWithNotificationMessage(Context context, UMessage msg) {
+                super.dealWithNotificationMessage(context, msg);
+                if (AppUserCacheInfo.getYuyinIsPlay()) {
+                    SystemTTS.getInstance(context).playText(msg.text);
+                }
+            }
+        });
         final String deviceToken = pushAgent.getRegistrationId();
         if (TextUtils.isEmpty(deviceToken)) {
             listener.onError(CODE_NOT_REGISTERED, "推送服务未注册");

@@ -26,14 +26,6 @@ import backend.Backend;
 
 public class LoginActivityTest extends SignInTestBase {
 
-    private static void passwordLogin(LoginActivity login, String number, String password) {
-        type(login, R.id.user_phone, number); // a new number clears the password field
-        type(login, R.id.user_password, password);
-        ((CheckBox) login.findViewById(R.id.tv_11)).setChecked(true);
-        click(login.findViewById(R.id.login_bt));
-        deliverLocationFix(113.264385, 23.129112);
-    }
-
     @Test
     public void passwordLoginCachesTheSessionAndOpensMain() {
         grantLoginPermissions();

@@ -9,23 +9,13 @@ import android.speech.tts.TextToSpeech;
 
 import com.drariro.juhex.customer.AppTestBase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 public class SystemTTSTest extends AppTestBase {
-
-    /** One speaker per process: each test's Application gets its own. */
-    @Before
-    public void newProcess() throws ReflectiveOperationException {
-        Field singleton = SystemTTS.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
-    }
 
     /** With Chinese available, announcements are spoken in Chinese one after another, and stopping ends them. */
     @Test

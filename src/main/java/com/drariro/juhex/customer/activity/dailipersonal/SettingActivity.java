@@ -214,6 +214,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
         AppUserCacheInfo.saveDeviceId("");
         AppUserCacheInfo.savePushAlias("");
         AppUserCacheInfo.savePushId("");
+        AppUserCacheInfo.exitLogin();
+        AppUserCacheInfo.saveUserCheck(false);
         ActivityUtils.startActivity(LoginActivity.class);
     }
 

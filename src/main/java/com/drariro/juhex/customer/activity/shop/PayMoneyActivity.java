@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
@@ -636,6 +637,8 @@ public class PayMoneyActivity extends BaseActivity<ProductOrderPresenter> implem
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
+                Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
+                mHandler.sendMessage(mHandler.obtainMessage(SDK_PAY_FLAG, result));
             }
         };
         // 开启一个线程

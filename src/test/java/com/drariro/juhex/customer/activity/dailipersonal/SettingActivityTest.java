@@ -2,7 +2,9 @@ package com.drariro.juhex.customer.activity.dailipersonal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Switch;
@@ -12,14 +14,19 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.regiandlogin.SetPayPsdActivity;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.entity.UMessage;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 
 public class SettingActivityTest extends MyTabTestBase {
 
-    /** Settings from 我的: the voice switch, clearing the cache and the version check. */
+    /** Settings from 我的: the voice switch and the broadcast it governs, clearing the cache and the version check. */
     @Test
     public void voiceCacheAndVersion() throws Exception {
         SettingActivity settings = openSettings();
@@ -33,9 +40,17 @@ public class SettingActivityTest extends MyTabTestBase {
         click(voice);
         assertEquals("语音播报已关闭", toast());
         assertFalse(AppUserCacheInfo.getYuyinIsPlay());
+        // a trade notification arrives through U-Push: spoken only while the broadcast is on
+        UmengMessageHandler push = (UmengMessageHandler) PushAgent.getInstance(settings).getMessageHandler();
+        UMessage paid = new UMessage(new JSONObject("{\"msg_id\":\"m1\",\"display_type\":\"notification\",\"body\":{\"title\":\"收款通知\",\"text\":\"收款10.00元\"}}"));
+        push.handleMessage(settings, paid);
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertNull(engine.getLastSpokenText());
         click(voice);
         assertEquals("语音播报已开启", toast());
         assertTrue(AppUserCacheInfo.getYuyinIsPlay());
+        push.handleMessage(settings, paid);
+        assertEquals("收款10.00元", engine.getLastSpokenText());
 
         File cached = new File(settings.getCacheDir(), "old.tmp");
         assertTrue(cached.createNewFile());

@@ -3,9 +3,8 @@ package com.drariro.juhex.customer.activity.main;
 import android.app.Activity;
 import android.view.View;
 
-import com.drariro.juhex.customer.AppTestBase;
 import com.drariro.juhex.customer.R;
-import com.drariro.juhex.customer.app.AppUserCacheInfo;
+import com.drariro.juhex.customer.SignInTestBase;
 
 import java.io.IOException;
 import java.net.URI;
@@ -13,35 +12,19 @@ import java.net.URI;
 import backend.Backend;
 
 /**
- * Base of the tests that start on the merchant's main screen: the session is cached as
- * LoginActivity's success path leaves it (demo merchant 10001 of stubs/backend/data.json), then
+ * Base of the tests that start on the merchant's main screen: the user signs in on the login screen
+ * (an account of stubs/backend/data.json, password 123456), and the app keeps what it keeps; then
  * MainActivity opens as the login opens it.
  */
-public abstract class HomeTestBase extends AppTestBase {
+public abstract class HomeTestBase extends SignInTestBase {
     /** The port of the backend that {@link #backendDown()} stopped. */
     private static int port;
 
-    /** What LoginPresenter and LoginActivity.saveUserInfo / startMain cache for the account. */
+    /** Signs in as the account from the login screen, up to the login asking for the main screen. */
     protected static void logIn(String account) {
-        logIn(account, "2001", 1);
-    }
-
-    /** The same, for the merchant id and role type the login reply gives. */
-    protected static void logIn(String account, String agentId, int roleType) {
-        AppUserCacheInfo.setAgreeFlag(true);
-        AppUserCacheInfo.saveUserLoginMobile(account);
-        AppUserCacheInfo.saveUserLoginPassword("123456");
-        AppUserCacheInfo.saveLoginToken("demo-token-10001");
-        AppUserCacheInfo.saveUserAgentId(agentId);
-        AppUserCacheInfo.saveOperId("5001");
-        AppUserCacheInfo.saveShopId("4001");
-        AppUserCacheInfo.saveUserMoneyId("3001");
-        AppUserCacheInfo.saveUserOemId("1");
-        AppUserCacheInfo.saveUserType(2);
-        AppUserCacheInfo.saveUserName("示例便利店");
-        AppUserCacheInfo.saveRoleType(roleType);
-        AppUserCacheInfo.saveUserCheck(true);
-        AppUserCacheInfo.saveUserID(agentId);
+        grantLoginPermissions();
+        passwordLogin(openLogin(), account, "123456");
+        started(MainActivity.class);
     }
 
     /** Logs in as 10001 and opens the main screen; returns once the home rows (banner last) show. */
@@ -60,8 +43,8 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Logs in as 10001 and opens the main screen with the backend stopped; returns once the home tab says it has no data. */
     protected static MainActivity openHomeOffline() {
-        backendDown();
         logIn("10001");
+        backendDown();
         MainActivity main = open(MainActivity.class);
         waitUntil(() -> homeView(main, R.id.layout_nodata).getVisibility() == View.VISIBLE);
         return main;

@@ -51,11 +51,14 @@ public class MainActivityTest extends HomeTestBase {
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
     }
 
-    /** A merchant still on the initial password is held by a tip that leads to the change of password. */
+    /** A merchant still on the initial password (here one who agrees to the terms at sign-in) is held by a tip that leads to the change of password. */
     @Test
     public void weakPasswordMustBeChangedFirst() {
-        logIn("10002");
-        MainActivity main = open(MainActivity.class);
+        grantLoginPermissions();
+        passwordLogin(openLogin(), "10002", "123456");
+        click(findByText(dialogWith("用户相关服务协议").getWindow().getDecorView(), "同意"));
+        started(MainActivity.class);
+        open(MainActivity.class);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去修改") != null);
         Dialog tip = ShadowDialog.getLatestDialog();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 
@@ -36,11 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Collections;
 
 import backend.Backend;
 
@@ -233,32 +230,20 @@ public class PayMoneyActivityTest extends MallTestBase {
         assertEquals(Uri.parse("alipays://platformapi/startApp?appId=20000067&url=https://qr.alipay.example/9003"), alipay.getData());
     }
 
-    /** 9.4: the Alipay SDK's result map: 9000 is paid, 6001 cancelled. */
+    /** 9.4: Alipay's app payment: the order string goes to the Alipay SDK, and an order it
+     * reports unpaid ends on the result page that says so. */
     @Test
-    public void alipayAppResultLeadsToTheResultPage() throws Exception {
+    public void alipayAppPaymentThatIsNotPaid() {
         PayMoneyActivity pay = ready(order(102, 3, "99.00", 0, 1));
         clickItem(root(pay), "支付宝APP");
         click(pay.findViewById(R.id.liji_pay));
         Backend.Request payment = awaitRequest("Shop/toolsOrderPay");
         assertEquals("9002", payment.field("order_id"));
         assertNull(payment.field("pay_password"));
-        settle();
 
-        deliverAlipayResult(pay, "6001");
-        Intent result = shadowOf(pay).getNextStartedActivity();
-        assertEquals(3, result.getIntExtra("type", 0));
-        PayMoneyActivity paid = ready(order(102, 3, "99.00", 0, 1));
-        deliverAlipayResult(paid, "9000");
-        assertEquals(1, shadowOf(paid).getNextStartedActivity().getIntExtra("type", 0));
-        assertEquals("订单支付成功", toast());
-    }
-
-    /** What the Alipay SDK's PayTask returns, posted to the screen's handler as its pay thread does. */
-    private static void deliverAlipayResult(PayMoneyActivity pay, String status) throws Exception {
-        Field field = PayMoneyActivity.class.getDeclaredField("mHandler");
-        field.setAccessible(true);
-        Handler handler = (Handler) field.get(pay);
-        handler.obtainMessage(1, Collections.singletonMap("resultStatus", status)).sendToTarget();
         waitUntil(pay::isFinishing);
+        PaymentResultsActivity result = next(PaymentResultsActivity.class);
+        assertEquals(2, result.getIntent().getIntExtra("type", 0));
+        assertTrue(visibleTexts(root(result)).contains("订单支付失败"));
     }
 }

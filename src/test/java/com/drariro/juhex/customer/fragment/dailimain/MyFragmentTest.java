@@ -36,7 +36,7 @@ public class MyFragmentTest extends MyTabTestBase {
     /** role_type 3 drops the terminal and cashier rows, is_show_wallet 0 the wallet; no name masks the id. */
     @Test
     public void operatorWithoutWalletSeesFewerRowsAndAMaskedId() {
-        logIn("13900000001", "2002", 3);
+        logIn("13900000001");
         MainActivity main = openMyTab();
 
         assertEquals("139****0001", ((TextView) main.findViewById(R.id.nick_name)).getText().toString());

@@ -56,8 +56,8 @@ public class MainPeresenter extends BasePresenter<MainActivity> {
     }
 
     public void checkPwdIsEasy() {
-        // Sends the mobile number from the login cache.
-        HttpServiceApi.checkPwdIsEasy(this, 3, AppUserCacheInfo.getUserLoginMobile(), callback);
+        // Sends the merchant number of the signed-in account, from the saved login reply.
+        HttpServiceApi.checkPwdIsEasy(this, 3, AppUserCacheInfo.getUserLoginInfo().getUnique_id(), callback);
     }
 
     public void checkIsSetPayPwd() {
