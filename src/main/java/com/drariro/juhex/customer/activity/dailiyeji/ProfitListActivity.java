@@ -18,6 +18,7 @@ import com.drariro.juhex.customer.adapter.yeji.YejiAdapter;
 import com.drariro.juhex.customer.base.BaseActivity;
 import com.drariro.juhex.customer.model.DLMxEntity;
 import com.drariro.juhex.customer.presenter.DLYJ.ShouYiMingXiPresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
     @BindView(R.id.shouyi_list)
     RecyclerView shouyiList;
     /**
-     * Nothing here changes page, so every request asks for page 1.
+     * The page last asked for: 1 at the start, one more for each load-more.
      */
     private int page = 1;
 
@@ -48,6 +49,9 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
     private void initview() {
         titleId.setText("收益明细");
         intiProductRecycle();
+        SmartRefreshLayout refresh = findViewById(R.id.shouyi_refresh);
+        refresh.setEnableRefresh(false);
+        refresh.setOnLoadMoreListener(layout -> persenter.getShouYiListDate(++page));
         persenter.getShouYiListDate(page);
     }
     private YejiAdapter yejiAdapter;
@@ -94,11 +98,14 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
     }
 
     /**
-     * The rows of the reply replace those shown.
+     * The rows of page 1 replace those shown; a later page's rows are appended.
      */
     public void setShouYiListDate(DLMxEntity data) {
-        list.clear();
+        if (page == 1) {
+            list.clear();
+        }
         list.addAll(data.getList());
         yejiAdapter.notifyDataSetChanged();
+        ((SmartRefreshLayout) findViewById(R.id.shouyi_refresh)).finishLoadMore();
     }
 }
