@@ -70,6 +70,8 @@ public class PayMoneyActivityTest extends MallTestBase {
         PayMoneyActivity pay = open(order, PayMoneyActivity.class);
         shown(root(pay), "广东省深圳市南山区科技园1号");
         shown(root(pay), "微信支付");
+        // the balances the pay checks read
+        waitUntil(() -> pay.eEntity != null);
         return pay;
     }
 
