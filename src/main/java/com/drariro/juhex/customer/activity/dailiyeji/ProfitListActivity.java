@@ -38,6 +38,7 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
      * The page last asked for: 1 at the start, one more for each load-more.
      */
     private int page = 1;
+    private SmartRefreshLayout refresh;
 
     @Override
     public void initViewData(Intent bundle, Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
     private void initview() {
         titleId.setText("收益明细");
         intiProductRecycle();
-        SmartRefreshLayout refresh = findViewById(R.id.shouyi_refresh);
+        refresh = findViewById(R.id.shouyi_refresh);
         refresh.setEnableRefresh(false);
         refresh.setOnLoadMoreListener(layout -> persenter.getShouYiListDate(++page));
         persenter.getShouYiListDate(page);
@@ -106,6 +107,6 @@ public class ProfitListActivity extends BaseActivity<ShouYiMingXiPresenter>{
         }
         list.addAll(data.getList());
         yejiAdapter.notifyDataSetChanged();
-        ((SmartRefreshLayout) findViewById(R.id.shouyi_refresh)).finishLoadMore();
+        refresh.finishLoadMore();
     }
 }
