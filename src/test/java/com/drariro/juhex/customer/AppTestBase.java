@@ -371,8 +371,9 @@ public abstract class AppTestBase {
 
     /**
      * The host's part of a photo pick: the album (a tap has opened it) returns a file through the
-     * callback the screen registered, the screen asks Durban to crop it, and the crop comes back as
-     * Durban returns it. Waits until the app has uploaded the result and closed its loading dialog.
+     * callback the screen registered, the screen asks Durban to crop it (unless it uploads the file as
+     * picked), and the crop comes back as Durban returns it. Waits until the app has uploaded the result
+     * and closed its loading dialog.
      */
     protected static void pickPhoto(Activity activity) throws IOException {
         File picked = new File(activity.getCacheDir(), "picked.png");
@@ -382,10 +383,12 @@ public abstract class AppTestBase {
         int uploads = count("Base/upload");
         AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(file)));
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(DurbanActivity.class.getName(), crop.intent.getComponent().getClassName());
-        Intent cropped = new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST",
-                new ArrayList<>(Collections.singletonList(picked.getPath())));
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
+        if (!AlbumActivity.class.getName().equals(crop.intent.getComponent().getClassName())) {
+            assertEquals(DurbanActivity.class.getName(), crop.intent.getComponent().getClassName());
+            Intent cropped = new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST",
+                    new ArrayList<>(Collections.singletonList(picked.getPath())));
+            shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
+        }
         waitUntil(() -> count("Base/upload") > uploads);
         waitUntil(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();

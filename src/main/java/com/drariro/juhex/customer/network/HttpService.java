@@ -375,6 +375,15 @@ public interface HttpService {
                                                                                  @Field("end_date") String end_time, @Field("merchants_name") String serchTxt, @Field("xinghao_id") String agent_id, @Field("tongji_type") int custom_self);
 
     /**
+     * 代理商-流水查询, filtered as the 交易查询 tab filters it
+     */
+    @FormUrlEncoded
+    @POST("Agent/getPosOrder")
+    Observable<ResponseEntity<TransactionRecordListEntity>> getTransactionRecord(@Field("limit") int limit, @Field("page") int page, @Field("start_date") String start_date, @Field("end_date") String end_date,
+                                                                                 @Field("unique_id") String unique_id, @Field("merchants_name") String merchants_name, @Field("xiaopiao_sn") String xiaopiao_sn,
+                                                                                 @Field("pos_status") int pos_status, @Field("pay_type") int pay_type);
+
+    /**
      * 代理商-流水查询/统计
      */
     @FormUrlEncoded

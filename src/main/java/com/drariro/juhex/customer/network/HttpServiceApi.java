@@ -846,6 +846,12 @@ public class HttpServiceApi {
                 .getTransactionRecord(limit, page, start_date, end_date, merchants_name, xinghao_id, tongji_type), callback);
     }
 
+    public static void getTransactionRecord(BasePresenter presenter, int requestCode, int limit, int page, String start_date, String end_date, String unique_id, String merchants_name, String xiaopiao_sn, int pos_status, int pay_type, ResponseAppCallback callback) {
+        HttpResultHandler.handleHttpResult(presenter, requestCode, RetrofitManager
+                .getService(HttpService.class)
+                .getTransactionRecord(limit, page, start_date, end_date, unique_id, merchants_name, xiaopiao_sn, pos_status, pay_type), callback);
+    }
+
     /**
      * Agent/getPosRecordQueryParam (HttpService.getDLParamDate), read as YJSelectParamEntity; the
      * caller is a presenter that is its own ResponseCallback.

@@ -880,6 +880,7 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                         ToastUtils.showLong(edit_gd_name.getHint().toString());
                         return;
                     }
+                    lxr_name = edit_lxr_name.getText().toString();
                     lxr_phone = edit_lxr_phone.getText().toString();
                     if (TextUtils.isEmpty(lxr_phone)) {
                         ToastUtils.showLong(edit_lxr_phone.getHint().toString());
@@ -997,6 +998,9 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("请输入结算人身份证号");
                         return;
                     }
+                    zh_code = dsbankcode;
+                    zh_name = faren.getString("persontel");
+                    js_code = faren.getString("dspersonid");
                 } else if (step == 3) {
                     //门店信息
                     JSONObject namendian = mMdAdapter.getItemByType(7);

@@ -831,6 +831,7 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                         return;
                     }
 
+                    lxr_name = edit_lxr_name.getText().toString();
                     lxr_phone = edit_lxr_phone.getText().toString();
                     if (TextUtils.isEmpty(lxr_phone)) {
                         ToastUtils.showLong(edit_lxr_phone.getHint().toString());
@@ -942,6 +943,9 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("请输入结算人身份证号");
                         return;
                     }
+                    zh_code = dsbankcode;
+                    zh_name = entity3.getString("persontel");
+                    js_code = entity3.getString("dspersonid");
 
                 } else if (step == 3) {
                     JSONObject entity = mMdAdapter.getItemByType(7);

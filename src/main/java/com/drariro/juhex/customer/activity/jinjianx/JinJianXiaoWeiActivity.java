@@ -876,6 +876,7 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                         ToastUtils.showLong(edit_gd_name.getHint().toString());
                         return;
                     }
+                    lxr_name = edit_lxr_name.getText().toString();
                     lxr_phone = edit_lxr_phone.getText().toString();
                     if (TextUtils.isEmpty(lxr_phone)) {
                         ToastUtils.showLong(edit_lxr_phone.getHint().toString());
@@ -993,6 +994,9 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("请输入结算人身份证号");
                         return;
                     }
+                    zh_code = dsbankcode;
+                    zh_name = mRu_dusi.getString("persontel");
+                    js_code = mRu_dusi.getString("dspersonid");
 
                 } else if (step == 3) {
                     // Only the first store item (type 7) needs its four photos; each message names

@@ -161,13 +161,21 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
         }else if (viewHolder.viewType == 1) {
             String img_yyyzz = item.getString("corpbuspic");
             setImage(viewHolder.img_layout01, viewHolder.img_card01, img_yyyzz);
+            viewHolder.edit_tyxy_code.setText(item.getString("creditcode"));
+            viewHolder.edit_jynr.setText(item.getString("busdetail"));
+            viewHolder.text_address_zc.setText(item.getString("address"));
             setOnClickListener(viewHolder.layout_upload_yyzz, item,  i);
+            setOnCheckedListener(viewHolder.checkbox_zz, item, "checkbox_zz", i);
+            addTextWatcher(viewHolder.edit_tyxy_code, item, "creditcode");
+            addTextWatcher(viewHolder.edit_jynr, item, "busdetail");
+            addTextWatcher(viewHolder.text_address_zc, item, "address");
         }else if (viewHolder.viewType == 2) {
             String img_sfz_zm = item.getString("legalidpicfront");
             setImage(viewHolder.img_layout02, viewHolder.img_card02, img_sfz_zm);
             String img_sfz_fm = item.getString("legalidpicback");
             setImage(viewHolder.img_layout03, viewHolder.img_card03, img_sfz_fm);
             String img_sfz_sc = item.getString("legalpic");
+            setImage(viewHolder.img_layout04, viewHolder.img_card04, img_sfz_sc);
 
             viewHolder.edit_fr_name.setText(item.getString("legal"));
             viewHolder.edit_fr_code.setText(item.getString("legalidno"));
@@ -177,6 +185,7 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
 
             setOnClickListener(viewHolder.layout_upload_sfz01, item,  i);
             setOnClickListener(viewHolder.layout_upload_sfz02, item,  i);
+            setOnClickListener(viewHolder.layout_upload_sfz03, item,  i);
             setOnClickListener(viewHolder.text_fr_start_time, item,  i);
             setOnClickListener(viewHolder.text_fr_end_time, item,  i);
 
@@ -460,13 +469,17 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
         FrameLayout layout_upload_yyzz;
         ImageView img_card01;
         LinearLayout img_layout01;
+        EditText edit_tyxy_code, edit_jynr, text_address_zc;
+        CheckBox checkbox_zz;
 
         ImageView img_card02;
         LinearLayout img_layout02;
         ImageView img_card03;
         LinearLayout img_layout03;
+        ImageView img_card04;
+        LinearLayout img_layout04;
         EditText edit_fr_name, edit_fr_code, edit_fr_phone, edit_fr_address;
-        FrameLayout layout_upload_sfz01, layout_upload_sfz02;
+        FrameLayout layout_upload_sfz01, layout_upload_sfz02, layout_upload_sfz03;
         TextView text_fr_start_time, text_fr_end_time;
         CheckBox checkbox_fr;
 
@@ -517,11 +530,17 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
                 layout_upload_yyzz = itemView.findViewById(R.id.layout_upload_yyzz);
                 img_card01 = itemView.findViewById(R.id.img_card01);
                 img_layout01 = itemView.findViewById(R.id.img_layout01);
+                edit_tyxy_code = itemView.findViewById(R.id.edit_tyxy_code);
+                edit_jynr = itemView.findViewById(R.id.edit_jynr);
+                text_address_zc = itemView.findViewById(R.id.text_address_zc);
+                checkbox_zz = itemView.findViewById(R.id.checkbox_zz);
             }else if (viewType == 2) {
                 img_card02 = itemView.findViewById(R.id.img_card02);
                 img_layout02 = itemView.findViewById(R.id.img_layout02);
                 img_card03 = itemView.findViewById(R.id.img_card03);
                 img_layout03 = itemView.findViewById(R.id.img_layout03);
+                img_card04 = itemView.findViewById(R.id.img_card04);
+                img_layout04 = itemView.findViewById(R.id.img_layout04);
 
                 edit_fr_name = itemView.findViewById(R.id.edit_fr_name);
                 edit_fr_code = itemView.findViewById(R.id.edit_fr_code);
@@ -530,6 +549,7 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
 
                 layout_upload_sfz01 = itemView.findViewById(R.id.layout_upload_sfz01);
                 layout_upload_sfz02 = itemView.findViewById(R.id.layout_upload_sfz02);
+                layout_upload_sfz03 = itemView.findViewById(R.id.layout_upload_sfz03);
                 text_fr_start_time = itemView.findViewById(R.id.text_fr_start_time);
                 text_fr_end_time = itemView.findViewById(R.id.text_fr_end_time);
 

@@ -22,9 +22,8 @@ public class DLQueryParamPresenter extends BasePresenter<DealFragment> {
     }
 
     public void getTransactionRecord(int limit, int page, String start_date, String end_date, String unique_id, String merchants_name, String xiaopiao_sn, int pos_status, int pay_type) {
-        // Code 2 returns one page of transactions. No model or statistic type is picked here, so
-        // those go as JiaoYiActivity sends them when none is given ("0" and 3).
-        HttpServiceApi.getTransactionRecord(this, 2, limit, page, start_date, end_date, merchants_name, "0", 3, callback);
+        // Code 2 returns one page of transactions.
+        HttpServiceApi.getTransactionRecord(this, 2, limit, page, start_date, end_date, unique_id, merchants_name, xiaopiao_sn, pos_status, pay_type, callback);
     }
 
     public void getTransactionStore(int limit, int page, String merchants_name, String merchants_unique_id){

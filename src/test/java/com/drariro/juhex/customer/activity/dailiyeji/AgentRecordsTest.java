@@ -48,11 +48,12 @@ public class AgentRecordsTest extends AgentTestBase {
         waitUntil(() -> findByText(root, "示例便利店(M10001)") == null);
     }
 
-    /** 5.3: the state filter needs a state picked; the picked one names the 交易查询 tab's filter and reloads it. */
+    /** 5.3: the state filter needs a state picked; the picked one names the 交易查询 tab's filter and reloads it with that state. */
     @Test
     public void stateFilterNeedsAState() {
         DLWMxListActivity records = open(DLWMxListActivity.class);
         View root = root(records);
+        assertEquals("0", awaitRequest("Agent/getPosOrder").field("pos_status"));
         clickItem(root, "支付状态：全部");
         Intent request = started(TransactionSearchSelectOneActivity.class);
         TransactionSearchSelectOneActivity filter = open(request, TransactionSearchSelectOneActivity.class);
@@ -64,10 +65,10 @@ public class AgentRecordsTest extends AgentTestBase {
         clickRow(filterRoot, "已退款");
         click(filter.findViewById(R.id.submit_bt));
         assertTrue(filter.isFinishing());
-        int sent = count("Agent/getPosOrder");
         shadowOf(records).receiveResult(request, 3, shadowOf(filter).getResultIntent());
         shown(root, "支付状态：已退款");
-        waitUntil(() -> count("Agent/getPosOrder") > sent);
+        awaitRequest("Agent/getPosOrder", "pos_status", "7");
+        shown(root, "下级商户丁");
     }
 
     /** 5.4: earnings by bonus group with their totals, the earnings list, and the risk merchants. */

@@ -30,7 +30,7 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
      * 8.2: a refused individual, micro or enterprise merchant (opened as its record's 重新进件 opens
      * it) keeps what was submitted; the business address, the settlement accounts with their
      * branches and card photos, and the store photos are added, and all four steps go to
-     * AllinPayApi/allinpayJinjian with the settlement card's bank and branch and the photos' paths.
+     * AllinPayApi/allinpayJinjian with the settlement card's bank, branch and typed fields, the contact and the photos' paths.
      */
     @Test
     public void refusedMerchantIsCompletedAndSubmitted() throws Exception {
@@ -38,7 +38,12 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         for (Object[] screen : forms) {
             Class<? extends BaseJinJianActivity> type = (Class<? extends BaseJinJianActivity>) screen[0];
             int since = backend.requests().size();
-            Backend.Request sent = submit(open(record(type).putExtra("type", (int) screen[1]), type), since);
+            BaseJinJianActivity form = open(record(type).putExtra("type", (int) screen[1]), type);
+            waitUntil(() -> "餐饮".equals(text(root(form), R.id.text_hy)));
+            tap(root(form), R.id.next_step);
+            Backend.Request sent = submit(form, since);
+            assertEquals("2", sent.field("action_type"));
+            assertEquals("M2001", sent.field("unique_id"));
             assertEquals(String.valueOf(screen[1]), sent.field("merchants_type"));
             assertEquals("0308", sent.field("bankcode"));
             assertEquals("308581002037", sent.field("cnapsno"));
@@ -48,14 +53,60 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         }
     }
 
-    /** Completes the record's form step by step and submits it; returns what was sent. */
+    /**
+     * 8.2: a new 小微 form (APP_START_005) takes the licence and the legal person as a user enters them,
+     * and goes through its four steps to the submission.
+     */
+    @Test
+    public void newMicroFormIsFilledAndSubmitted() throws Exception {
+        int since = backend.requests().size();
+        JinJianXiaoWeiActivity form = open(intent(JinJianXiaoWeiActivity.class).putExtra("type", 2).putExtra("jinjiantype", 1), JinJianXiaoWeiActivity.class);
+        View root = root(form);
+        View licence = form.findViewById(R.id.recycler_view_zz);
+        // each photo shows before the next is picked: an upload's reply goes to the last tapped field
+        int[][] photos = {{R.id.layout_upload_yyzz, R.id.img_card01}, {R.id.layout_upload_sfz01, R.id.img_card02},
+                {R.id.layout_upload_sfz02, R.id.img_card03}, {R.id.layout_upload_sfz03, R.id.img_card04}};
+        for (int[] photo : photos) {
+            tap(licence, photo[0]);
+            pickPhoto(form);
+            waitUntil(() -> licence.findViewById(photo[1]).getVisibility() == View.VISIBLE);
+        }
+        type(licence, R.id.edit_tyxy_code, "92440106MA5CXXXX1A");
+        tap(licence, R.id.checkbox_zz);
+        type(licence, R.id.edit_jynr, "小吃服务");
+        type(licence, R.id.text_address_zc, "广州市天河区天河路1号");
+        type(licence, R.id.edit_fr_name, "张三");
+        type(licence, R.id.edit_fr_code, "440106199001011235");
+        tap(licence, R.id.checkbox_fr);
+        type(licence, R.id.edit_fr_phone, "13800000001");
+        type(licence, R.id.edit_fr_address, "广州市天河区");
+        tap(root, R.id.next_step);
+
+        type(root, R.id.edit_sh_jc, "天河小吃");
+        tap(root, R.id.text_hy);
+        pick("餐饮");
+        tap(root, R.id.text_ss_qu);
+        pick("广东省");
+        pick("广州市");
+        pick("天河区");
+        type(root, R.id.edit_gd_code, "440106199001011235");
+        type(root, R.id.edit_gd_name, "张三");
+        type(root, R.id.edit_lxr_phone, "13800000001");
+        type(root, R.id.edit_kf_phone, "02000000000");
+        Backend.Request sent = submit(form, since);
+        assertEquals("1", sent.field("action_type"));
+        assertEquals("92440106MA5CXXXX1A", sent.field("creditcode"));
+        assertEquals("长期", sent.field("creditcodeexpire"));
+        assertEquals("小吃服务", sent.field("busdetail"));
+        assertEquals("uploads/pic.png", sent.field("legalpic"));
+    }
+
+    /** Completes a form from its second step and submits it; returns what was sent. */
     private static Backend.Request submit(BaseJinJianActivity form, int since) throws Exception {
         View root = root(form);
         awaitRequestAfter(since, "AllinPayApi/banklist");
-        waitUntil(() -> "餐饮".equals(text(root, R.id.text_hy)));
-        tap(root, R.id.next_step);
-
         type(root, R.id.edit_sh_yw_jydz, "天河路1号");
+        type(root, R.id.edit_lxr_name, "李四");
         tap(root, R.id.next_step);
 
         View js = form.findViewById(R.id.recycler_view_js);
@@ -66,7 +117,10 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         for (int rate : RATES) {
             type(js, rate, "0.38");
         }
+        tap(js, R.id.layout_upload_dg);
+        pickPhoto(form);
         type(js, R.id.edit_dg_zh_name, "天河小吃店");
+        type(js, R.id.edit_dg_zh_code, "44050100000000000001");
         account(js, R.id.text_dg_yh_name, R.id.edit_dg_kh_address, R.id.text_dg_zh_name, "建设银行", "建设银行广州天河支行");
         tap(js, R.id.layout_bank_zm);
         pickPhoto(form);
@@ -88,9 +142,11 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         tap(root, R.id.next_step);
 
         Backend.Request sent = awaitRequestAfter(since, "AllinPayApi/allinpayJinjian");
-        assertEquals("2", sent.field("action_type"));
-        assertEquals("M2001", sent.field("unique_id"));
         assertEquals("5812", sent.field("mccid"));
+        assertEquals("6222020200112233446", sent.field("acctid"));
+        assertEquals("张三", sent.field("acctname"));
+        assertEquals("440106199001011235", sent.field("settidno"));
+        assertEquals("李四", sent.field("busconactperson"));
         assertEquals("440106199001011235", sent.field("legalidno"));
         assertEquals("0.38", sent.field("wx_feerate"));
         assertEquals("#广东省#广州市##", sent.field("pubacctinfo"));
