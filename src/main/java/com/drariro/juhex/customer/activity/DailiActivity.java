@@ -162,6 +162,7 @@ public class DailiActivity extends BaseActivity<DailiPresenter> {
         if (page == 1) {
             smart_refreshlayout.finishRefresh();
         } else {
+            page--;
             smart_refreshlayout.finishLoadMore();
         }
     }
