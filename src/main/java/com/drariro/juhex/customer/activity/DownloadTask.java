@@ -64,7 +64,11 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             }
             int fileLength = mURLConnection.getContentLength();
             inputStream = mURLConnection.getInputStream();
-            fileOutputStream = new FileOutputStream(createFile());
+            File apkFile = createFile();
+            if (apkFile == null) {
+                return "Unable to create file on external storage";
+            }
+            fileOutputStream = new FileOutputStream(apkFile);
             byte data[] = new byte[4096];
             long total = 0;
             int count;
