@@ -142,6 +142,7 @@ public class FengXianActivity extends BaseActivity<FengXianPresenter> {
         if (page == 1) {
             smart_refreshlayout.finishRefresh();
         } else {
+            page--;
             smart_refreshlayout.finishLoadMore();
         }
     }
