@@ -170,6 +170,7 @@ public class JiJuActivity extends BaseActivity<JiJuPresenter> {
         if (page == 1) {
             smart_refreshlayout.finishRefresh();
         } else {
+            page--;
             smart_refreshlayout.finishLoadMore();
         }
     }
