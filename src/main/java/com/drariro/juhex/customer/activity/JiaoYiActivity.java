@@ -198,13 +198,14 @@ public class JiaoYiActivity extends BaseActivity<JiaoYiPresenter> {
     }
 
     /**
-     * Stops whichever indicator the current request started. page is left unchanged.
+     * Stops whichever indicator the current request started. A failed load-more steps page back.
      */
     public void onFailures() {
         if (page == 1) {
             smart_refreshlayout.finishRefresh();
         } else {
             smart_refreshlayout.finishLoadMore();
+            page--;
         }
     }
 
