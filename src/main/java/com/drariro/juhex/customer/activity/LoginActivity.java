@@ -566,6 +566,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
     }
 
     public void setCode(CodeEntity data) {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
