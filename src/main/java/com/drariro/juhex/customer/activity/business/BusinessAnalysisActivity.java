@@ -155,8 +155,8 @@ public class BusinessAnalysisActivity extends BaseActivity<JiHzPresenter> {
 
     /**
      * A cCode of 1 (the start field) allows dates from 1960 onward. Any other value allows dates
-     * from today onward. Calendar months are zero-based and lenient, so set(1960, 1, 1) gives
-     * February 1, 1960, and set(2050, 12, 31) rolls over to January 31, 2051.
+     * from today onward. Calendar months are zero-based, so set(1960, 0, 1) gives
+     * January 1, 1960, and set(2050, 11, 31) gives December 31, 2050.
      */
     public void setTime(int cCode, TextView Tv) {
         Calendar sCalendar = Calendar.getInstance();
@@ -164,12 +164,12 @@ public class BusinessAnalysisActivity extends BaseActivity<JiHzPresenter> {
         int sMouth = sCalendar.get(Calendar.MONTH);
         int sDay = sCalendar.get(Calendar.DAY_OF_MONTH);
         if (cCode == 1) {
-            sCalendar.set(1960, 1, 1);
+            sCalendar.set(1960, 0, 1);
         } else {
             sCalendar.set(sYear, sMouth, sDay);
         }
         Calendar eCalendar = Calendar.getInstance();
-        eCalendar.set(2050, 12, 31);
+        eCalendar.set(2050, 11, 31);
         Calendar selectedDate = Calendar.getInstance();
 
         TimePickerView pvCustomTime = new TimePickerBuilder(BusinessAnalysisActivity.this, new OnTimeSelectListener() {
