@@ -41,7 +41,7 @@ public class CashierManagerActivity_ViewBinding implements Unbinder {
     target.titleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'titleBar'");
     target.refrshLayout = Utils.findRequiredViewAsType(source, R.id.refrsh_layout, "field 'refrshLayout'", RefreshRecyclerView.class);
     target.activityNoState = Utils.findRequiredViewAsType(source, R.id.activity_no_state, "field 'activityNoState'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.left_arcow, "method 'onViewClicked'");
     view7f0803e8 = view;
     // Back, search and add all call the same onViewClicked, which tells them apart by view id. The
     // debouncing listener drops rapid repeat clicks.
