@@ -152,8 +152,8 @@ public class ServiceChargeActivity extends BaseActivity<ServiceChargePresenter>
 
     //PickerView时间选择控件
     public void setTime(int type, TextView tv_time) {
-        // Calendar months count from 0, so set(1960, 1, 1) is 1 February 1960, and set(2050, 12,
-        // 31) rolls over to 31 January 2051. Time-of-day fields keep the current time.
+        // Calendar months count from 0, so set(1960, 0, 1) is 1 January 1960, and set(2050, 11,
+        // 31) is 31 December 2050. Time-of-day fields keep the current time.
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
         // 获取当前时间
@@ -162,12 +162,12 @@ public class ServiceChargeActivity extends BaseActivity<ServiceChargePresenter>
         int mDay = startDate.get(Calendar.DAY_OF_MONTH);
         // A start date may go back to 1960; an end date can be no earlier than today.
         if (type == 1) {
-            startDate.set(1960, 1, 1);
+            startDate.set(1960, 0, 1);
         } else {
             startDate.set(mYear, mMonth, mDay);
         }
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
         //时间选择器
         TimePickerView pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -233,6 +233,7 @@ public class ServiceChargeActivity extends BaseActivity<ServiceChargePresenter>
     public void onShFailures() {
         if (page > 1) {
             refrshLayout.setLoadMoreFinish(true);
+            page--;
         } else {
             refrshLayout.setRefreshFinish();
         }
