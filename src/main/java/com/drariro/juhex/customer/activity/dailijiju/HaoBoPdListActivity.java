@@ -63,7 +63,7 @@ public class HaoBoPdListActivity extends BaseActivity<HuaBoDLPresenter> implemen
     private int dloem_id;
     private String dlsname;
     /**
-     * Sent with every agent request. It is reset to "1" on refresh and load-more, and set to "2"
+     * Sent with every agent request. It is reset to "1" on refresh, and set to "2"
      * only by tapping the title.
      */
     private String agent_type ="1";
@@ -153,12 +153,9 @@ public class HaoBoPdListActivity extends BaseActivity<HuaBoDLPresenter> implemen
 
             @Override
             public void onLoadMore() {
-                // Load-more also clears the search text, so later pages are always fetched with an
-                // empty query.
+                // Load-more keeps the search text and agent_type, so later pages are fetched with
+                // the same query as the first.
                 page ++;
-                agent_type = "1";
-
-                serchTv.setText("");
 
                 reFreshData();
             }
@@ -235,7 +232,9 @@ public class HaoBoPdListActivity extends BaseActivity<HuaBoDLPresenter> implemen
     }
 
     public void onFailures() {
+        dismissLoading();
         if (page > 1) {
+            page--;
             jijuRecycleview.setLoadMoreFinish(true);
         } else {
             jijuRecycleview.setRefreshFinish();
