@@ -156,6 +156,7 @@ public class JiJuSearchActivity extends BaseActivity<DailiJiJuSerchPresenter> im
     public void onFailures() {
         if (pages > 1) {
             jijuLayout.setLoadMoreFinish(true);
+            pages--;
         } else {
             jijuLayout.setRefreshFinish();
         }
