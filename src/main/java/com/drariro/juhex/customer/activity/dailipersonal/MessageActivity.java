@@ -138,12 +138,14 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
     }
 
     /**
-     * This only ends the pending refresh or load-more indicator. The list and the empty-state view
+     * This ends the pending refresh or load-more indicator and, after a failed load-more, steps
+     * pages back so the same page is requested next time. The list and the empty-state view
      * keep their current state.
      */
     public void setMessageFailures() {
         if (pages > 1) {
             recyclerViewId.setLoadMoreFinish(true);
+            pages--;
         } else {
             recyclerViewId.setRefreshFinish();
         }
