@@ -27,7 +27,7 @@ public class NewsSettingsActivity extends BaseActivity<NewsSettingPresenter> {
     Switch zjts;
     private AppUpdateProgressDialog progressDialog;
     /**
-     * Counts change events. The first callback returns early with no toast.
+     * Counts change events. A callback from the initial sync returns early with no toast.
      */
     private int isPlay = 0;
 
@@ -62,9 +62,8 @@ public class NewsSettingsActivity extends BaseActivity<NewsSettingPresenter> {
                 // The state is saved before the isPlay check, so even the silenced first event is
                 // persisted.
                 AppUserCacheInfo.saveYuyinIsPlay(isChecked);
-                // The first event usually comes from the setChecked call below, but only when the
-                // stored value differs from the switch's state. If they match, the user's first
-                // toggle is the one silenced.
+                // An event from the setChecked call below comes only when the stored value differs
+                // from the switch's state; isPlay is set after that call so user toggles are not silenced.
                 if(isPlay == 0){
                     isPlay ++ ;
                     return;
@@ -80,6 +79,7 @@ public class NewsSettingsActivity extends BaseActivity<NewsSettingPresenter> {
         });
         // The listener is registered first so this initial sync passes through it.
         jyts.setChecked(AppUserCacheInfo.getYuyinIsPlay());
+        isPlay = 1;
     }
 
     public void onFail() {
