@@ -172,8 +172,7 @@ public class RealName2Activity extends BaseActivity<RealNamePresenter> {
 
     public void setShiMingInfo(ShiMingEntity shiMingInfo) {
         if (req_type == 1){
-            ToastUtils.showShort("提交成功");
-            ToastUtils.make().setGravity(Gravity.CENTER,0,0);
+            ToastUtils.make().setGravity(Gravity.CENTER,0,0).show("提交成功");
             finish();
         }
         if (shiMingInfo != null) {
