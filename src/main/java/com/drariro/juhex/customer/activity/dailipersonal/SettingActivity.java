@@ -107,6 +107,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
         // The listener is attached first, so restoring a value that differs from the switch's
         // current state goes through it and re-saves that value.
         switch_yy.setChecked(AppUserCacheInfo.getYuyinIsPlay());
+        isPlay = 1;
 
         // Pay-password rows appear only when the wallet is shown, and then exactly one of them:
         // "change" if a pay password exists, "set" if not.
