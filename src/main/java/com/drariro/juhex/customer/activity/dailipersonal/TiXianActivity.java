@@ -146,9 +146,13 @@ public class TiXianActivity extends BaseActivity<TiXianShenPresenter> implements
                     if (TextUtils.isEmpty(input_s)) {
                         tixianBt.setEnabled(false);
                     } else {
-                        if (Double.valueOf(input_s) > 0) {
-                            tixianBt.setEnabled(true);
-                        } else {
+                        try {
+                            if (Double.valueOf(input_s) > 0) {
+                                tixianBt.setEnabled(true);
+                            } else {
+                                tixianBt.setEnabled(false);
+                            }
+                        } catch (NumberFormatException e) {
                             tixianBt.setEnabled(false);
                         }
                     }
@@ -303,9 +307,10 @@ public class TiXianActivity extends BaseActivity<TiXianShenPresenter> implements
         smartRefreshlayout.finishRefresh();
         if (!data.isIs_password()) {
             // Without a password set, this opens password setup with type 1. finish() does not
-            // return, so the rest of this method still runs.
+            // return, so the method returns right after it.
             ActivityUtils.startActivity(new Intent(this,SetNewPsdActivity.class).putExtra("type",1));
             finish();
+            return;
         }
         // An empty list prints as "[]", so the list is replaced whenever getZhanghu() is non-null.
         if (!StringUtils.isEmpty(data.getZhanghu().toString())) {
@@ -316,11 +321,13 @@ public class TiXianActivity extends BaseActivity<TiXianShenPresenter> implements
 
         if (type == 2) {
             // get(0) requires at least one account entry.
-            minmoney = Double.valueOf(data.getZhanghu().get(0).getMin_withdrawal());
+            if (!data.getZhanghu().isEmpty()) {
+                minmoney = Double.valueOf(data.getZhanghu().get(0).getMin_withdrawal());
+            }
             bankName.setText(data.getCard().getBank_name());
             amount = Double.valueOf(data.getWithdrawal_money());
-            ketiMoney.setText("可提现金额 ¥" + data.getWithdrawal_money() + "元 " + "最低提现金额 ¥" + data.getZhanghu().get(0).getMin_withdrawal());
-        } else {
+            ketiMoney.setText("可提现金额 ¥" + data.getWithdrawal_money() + "元 " + (data.getZhanghu().isEmpty() ? "" : "最低提现金额 ¥" + data.getZhanghu().get(0).getMin_withdrawal()));
+        } else if (!data.getZhanghu().isEmpty()) {
             // Argument order shifts the fields: min_withdrawal fills the minimum slot, and
             // withdrawal_money_group fills the slot that becomes amount.
             initData(data.getZhanghu().get(0).getGroup_id(), data.getZhanghu().get(0).getMin_withdrawal(), data.getZhanghu().get(0).getService_charges(),
@@ -350,19 +357,16 @@ public class TiXianActivity extends BaseActivity<TiXianShenPresenter> implements
         // screen open and shows the server message if present.
         if (zhifuResultEntityResponseEntity.getStatus() == 200) {
             if (type == 1) {
-                ToastUtils.showShort("转出成功");
-                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("转出成功");
                 finish();
             } else {
-                ToastUtils.showShort("提现成功");
-                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("提现成功");
                 finish();
             }
         } else {
             if (!TextUtils.isEmpty(zhifuResultEntityResponseEntity.getMsg())) {
-                ToastUtils.showShort(zhifuResultEntityResponseEntity.getMsg());
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(zhifuResultEntityResponseEntity.getMsg());
             }
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
         }
 
     }
