@@ -262,6 +262,7 @@ public class MyShangHuActivity extends BaseActivity<MyShangHuPresenter> implemen
      */
     public void onShDLFailures() {
         if (page > 1) {
+            page--;
             refrshLayout.setLoadMoreFinish(true);
         } else {
             refrshLayout.setRefreshFinish();
