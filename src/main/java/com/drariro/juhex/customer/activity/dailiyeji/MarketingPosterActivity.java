@@ -176,7 +176,9 @@ public class MarketingPosterActivity extends BaseActivity<MarketingPresenter> {
                 if (mShareDialog != null && mShareDialog.isShowing()) {
                     // Shares the image URL of the selected banner page. The third argument is 0
                     // here and 1 for the moments button below.
-                    wx.shareWxImg(imgesUrl.get(positionNum), "", 0);
+                    if (positionNum < imgesUrl.size()) {
+                        wx.shareWxImg(imgesUrl.get(positionNum), "", 0);
+                    }
                     mShareDialog.dismiss();
                 }
             }
@@ -186,7 +188,9 @@ public class MarketingPosterActivity extends BaseActivity<MarketingPresenter> {
             @Override
             public void onClick(View v) {
                 if (mShareDialog != null && mShareDialog.isShowing()) {
-                    wx.shareWxImg(imgesUrl.get(positionNum), "", 1);
+                    if (positionNum < imgesUrl.size()) {
+                        wx.shareWxImg(imgesUrl.get(positionNum), "", 1);
+                    }
                     mShareDialog.dismiss();
                 }
             }
@@ -215,7 +219,6 @@ public class MarketingPosterActivity extends BaseActivity<MarketingPresenter> {
             public void run() {
                 Bitmap bitmap = tuiguangImg.getDrawingCache();
                 saveImageToGallery(bitmap);
-                ToastUtils.showShort("保存成功");
                 tuiguangImg.destroyDrawingCache();
             }
         }, 100);
@@ -240,8 +243,10 @@ public class MarketingPosterActivity extends BaseActivity<MarketingPresenter> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         try {
             // Adds a copy to the media store so it appears in the gallery, titled with the file
@@ -251,6 +256,7 @@ public class MarketingPosterActivity extends BaseActivity<MarketingPresenter> {
         } catch (FileNotFoundException fe) {
             fe.printStackTrace();
         }
+        ToastUtils.showShort("保存成功");
     }
 
     @OnClick(R.id.left_arrcow)
