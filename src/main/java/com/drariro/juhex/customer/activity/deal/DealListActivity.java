@@ -188,10 +188,12 @@ public class DealListActivity extends BaseActivity<DealListPresenter> implements
     }
 
     /**
-     * Only stops the spinner that is running. The rows already shown stay.
+     * Stops the spinner that is running and, after a failed load-more, steps the page back.
+     * The rows already shown stay.
      */
     public void onShFailures() {
         if (page > 1) {
+            page--;
             refrshLayout.setLoadMoreFinish(true);
         } else {
             refrshLayout.setRefreshFinish();
