@@ -168,13 +168,13 @@ public class ScreenActivity extends BaseActivity<ScreenPresenter>  implements Sc
         int month = startDate.get(Calendar.MONTH);
         int day = startDate.get(Calendar.DATE);
         if (type==1){
-            startDate.set(1960, 1, 1);
+            startDate.set(1960, 0, 1);
         }else {
             startDate.set(year, month, day);
         }
 
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
 
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
