@@ -37,7 +37,6 @@ import com.drariro.juhex.customer.util.ImgDownload;
 import com.qyt.baselib.utils.ToastUtil;
 
 import java.io.File;
-import java.util.Random;
 
 /**
  * Shows one image from the "url" extra. The save button asks the presenter for a QR code, which is
@@ -136,9 +135,8 @@ public class ImageActivity extends BaseActivity<ImagePresenter> {
     }
 
     private void saveImage(Bitmap bm){
-        Random random = new Random();
-        // The suffix is one of ten digits, 0 to 9, e.g. "JPEG_down7.jpg".
-        String filename = "JPEG_down"+((int) random.nextInt(10))+".jpg";
+        // The suffix is the current time in milliseconds, so each save gets its own name.
+        String filename = "JPEG_down"+System.currentTimeMillis()+".jpg";
         try {
             File captureFile = ImgDownload.saveFile(bm, filename);
             // The media scanner broadcast makes the saved file show up in the gallery. It and the
@@ -147,6 +145,7 @@ public class ImageActivity extends BaseActivity<ImagePresenter> {
             Toast.makeText(ImageActivity.this, "保存成功", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ImageActivity.this, "保存失败", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -168,7 +167,7 @@ public class ImageActivity extends BaseActivity<ImagePresenter> {
      */
     public void merchFixedQrcode(ResponseEntity<String> data){
         if (data.getStatus() == 200){
-            String str = String.valueOf(data.getData());
+            String str = data.getData() == null ? null : String.valueOf(data.getData());
             if (!TextUtils.isEmpty(str)){
                 JSONObject jsonObject = JSON.parseObject(str);
                 String url = jsonObject.getString("qrcode");
