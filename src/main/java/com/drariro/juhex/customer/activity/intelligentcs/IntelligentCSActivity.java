@@ -73,13 +73,14 @@ public class IntelligentCSActivity extends BaseActivity<KefuPresenter> implement
         Log.e("New", "客服传递内容：" + lists);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ICSAdapter(this, lists);
-        // Tapping a title inside a reply sends it as a new question. refreshData is not called
-        // here.
+        // Tapping a title inside a reply sends it as a new question, and refreshData then
+        // requests the answer.
         adapter.setOnMessageItemClickListener(new ICSAdapter.onMessageItemClickListener() {
             @Override
             public void onMessageItemClick(int _id, String title) {
                 edText.setText(title);
                 sendMessage();
+                refreshData();
             }
         });
         recyclerView.setAdapter(adapter);
