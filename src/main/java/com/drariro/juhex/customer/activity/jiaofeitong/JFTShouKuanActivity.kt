@@ -58,8 +58,11 @@ class JFTShouKuanActivity : BaseActivity<JFTShouKuanPresenter>() {
         }
         findViewById<TextView>(R.id.tv_save).setOnClickListener {
             val bmp =  ImageCompressUtil.getBitmapFromView(findViewById<View>(R.id.ly_main) as CardView? )
-            ImageUtils.save2Album(bmp, Bitmap.CompressFormat.JPEG)
-            ToastUtils.showShort("图片保存成功")
+            if (ImageUtils.save2Album(bmp, Bitmap.CompressFormat.JPEG) != null) {
+                ToastUtils.showShort("图片保存成功")
+            } else {
+                ToastUtils.showShort("图片保存失败")
+            }
         }
         // money and beizhu may be empty strings at this point.
         persenter.jftGetCode(money,beizhu)

@@ -10,6 +10,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -28,7 +29,10 @@ import backend.Backend;
 
 public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
 
-    /** The host's media store (Robolectric's own refuses the type "image/*" the album saver inserts with). */
+    /**
+     * The host's media store (Robolectric's own refuses the type "image/*" the album saver inserts with);
+     * like the device's, it answers a saved image's file path.
+     */
     public static class HostMediaStore extends ContentProvider {
         static final Uri SAVED = Uri.parse("content://media/external/images/media/1");
 
@@ -44,7 +48,9 @@ public class JiaoFeiTongSaoActivityTest extends HomeTestBase {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{"/sdcard/DCIM/saved.jpg"});
+            return cursor;
         }
 
         @Override
