@@ -184,9 +184,9 @@ public class JijianFailDetileActivity extends BaseActivity {
                         intent.putExtra("title", "电子签约");
                     }
                 }
-                // For flow_status 3 with code 8888, this block runs after the one above and
-                // replaces its web intent with the re-application form.
-                if (entity.getFlow_status() <= 1 || entity.getFlow_status() == 3) {
+                // For flow_status 3 with code 8888, this block runs only when the one above
+                // set no web intent.
+                if (intent == null && (entity.getFlow_status() <= 1 || entity.getFlow_status() == 3)) {
                     if (entity.getResult_code().equals("8888") || entity.getResult_code().equals("9999")) {
                         if (entity.getMerchants_type() == 1) {
                             intent = new Intent(JijianFailDetileActivity.this, JinJianEnterpriseActivity.class);
