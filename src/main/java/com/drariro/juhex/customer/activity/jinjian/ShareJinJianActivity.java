@@ -176,13 +176,22 @@ public class ShareJinJianActivity extends BaseActivity<ShareUrlPresenter> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShort("二维码保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("二维码保存失败");
+            return;
         }
         try {
-            MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), fileName, null);
+            if (MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), fileName, null) == null) {
+                ToastUtils.showShort("二维码保存失败");
+                return;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShort("二维码保存失败");
+            return;
         }
         ToastUtils.showShort("二维码保存成功");
     }
