@@ -476,6 +476,10 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                     mClickPosition = position;
                     // strings stays in the field; getDgStr later builds the submitted address from
                     // these unstripped parts.
+                    if (TextUtils.isEmpty(data.getString("bankaddr"))) {
+                        ToastUtils.showLong("请选择对公开户行地址");
+                        return;
+                    }
                     strings = data.getString("bankaddr").split(" ");
 
                     persenter.getbranchBanklist(listDate.get(data.getIntValue("bankposition")).getBank_code(), strings[0].replace("省", ""), strings[1].replace("市", ""));
@@ -509,6 +513,10 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                     viewId = v.getId();
                     viewType = data.getIntValue("itemType");
                     mClickPosition = position;
+                    if (TextUtils.isEmpty(data.getString("bankaddr"))) {
+                        ToastUtils.showLong("请选择开户地址");
+                        return;
+                    }
                     strings = data.getString("bankaddr").split(" ");
 
                     persenter.getbranchBanklist(listDate.get(data.getIntValue("bankposition")).getBank_code(), strings[0].replace("省", ""), strings[1].replace("市", ""));
@@ -764,6 +772,8 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("请上传营业执照");
                         return;
                     }
+                    yyzz_name = data.getString("merchantname");
+                    shName = yyzz_name;
                     tyxy_code = data.getString("creditcode");
                     if (TextUtils.isEmpty(tyxy_code)) {
                         ToastUtils.showLong("请输入统一信用代码");
@@ -1020,7 +1030,8 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("sytpic");
                         return;
                     }
-                    listSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
+                    List<subbranchMode> stores = new ArrayList<>(listSp);
+                    stores.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
                     // Preconditions: text_hy's tag holds an Integer index into entity's list, set
                     // by the industry picker or getHyList. The bank and branch are those picked for
                     // the settlement card. strings has been set by a branch lookup, for getDgStr.
@@ -1049,7 +1060,7 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
                             namendian.getString("shmtpic"),
                             namendian.getString("njpic"),
                             "",
-                            gson.toJson(listSp),
+                            gson.toJson(stores),
                             wx_fl, zfb_fl,
                             js_code, gd_name, gd_code,
                             gd_time, "5", "1", "1",
@@ -1453,9 +1464,12 @@ public class JinJianEnterpriseActivity extends BaseJinJianActivity {
             // Filling a supplementary slot inserts a fresh empty one right after it with the next
             // tag. Example: a slot with itemTag 1 at position 3 gets a new slot with itemTag 2 at
             // position 4, still ahead of the add-store header.
+            boolean wasEmpty = TextUtils.isEmpty(mMdAdapter.getItem(mClickPosition).getString("bcurl"));
             mMdAdapter.getItem(mClickPosition).put("bcurl", image);
-            // Append another empty supplementary slot after the filled one
-            mMdAdapter.getData().add(mClickPosition + 1, getBuChong(itemTag + 1));
+            // Append another empty supplementary slot after the filled one, if it was empty
+            if (wasEmpty) {
+                mMdAdapter.getData().add(mClickPosition + 1, getBuChong(itemTag + 1));
+            }
             mMdAdapter.notifyDataSetChanged();
 
         }
