@@ -660,9 +660,9 @@ public class JinJianGeTiActivity1 extends BaseJinJianActivity {
                         return;
                     }
                     // Shareholder, contact, responsible person and service phone are all copied
-                    // from the legal person. gd_code receives the phone number.
+                    // from the legal person. gd_code receives the ID number.
                     gd_name = fr_name;
-                    gd_code = fr_phone;
+                    gd_code = fr_code;
                     gd_time = fr_time;
                     lxr_name = fr_name;
                     lxr_phone = fr_phone;
@@ -779,7 +779,8 @@ public class JinJianGeTiActivity1 extends BaseJinJianActivity {
                     // Adds a store entry built from the licence name, abbreviation, legal person
                     // phone, registered address and chosen district. It sits alongside the stores
                     // added through AddMenDianActivity and is sent as JSON.
-                    listSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
+                    List<subbranchMode> submitList = new ArrayList<>(listSp);
+                    submitList.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
 
                     // Arguments are positional and must follow the presenter's parameter order.
                     // The text_hy tag indexes entity's list, the text_yh_name tag indexes
@@ -790,7 +791,7 @@ public class JinJianGeTiActivity1 extends BaseJinJianActivity {
                             String.valueOf(type), yyzz_name, tyxy_code, tyxy_time, fr_name, "01", fr_code, fr_time,
                             address_zc, fzr_name, fzr_phone, "1", zh_code, zh_name, String.valueOf((Integer) text_zh_type.getTag()), String.valueOf((Integer) text_card_type.getTag()), listDate.get((Integer) text_yh_name.getTag()).getBank_code(),
                             zlistDate.get((Integer) text_zh_name.getTag()).getNet_bank_code(), imgStrcard01, imgStrcard02, imgStrcard03, imgStrcard04, imgStrcard06, imgStrcard07, imgStrcard05,
-                            gson.toJson(listSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time,
+                            gson.toJson(submitList), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time,
                             "1", "1", "1", "1", String.valueOf(isThree), ZzCode, youxiao_time, getDgStr(), lxr_name, lxr_phone,
                             "0", "", "", jynr, jy_address,addressBean.getDistrict_code(),getImgJson(),getFrJson(),getSwJson());
                     // Returning here keeps step at 3. The screen closes only through
@@ -1024,7 +1025,13 @@ public class JinJianGeTiActivity1 extends BaseJinJianActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-                dismissLoading();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        ToastUtils.showLong(TextUtils.isEmpty(errorMsg) ? "上传失败" : errorMsg);
+                    }
+                });
             }
         });
     }
@@ -1096,7 +1103,7 @@ public class JinJianGeTiActivity1 extends BaseJinJianActivity {
             imgStrcard10 = path;
             img_card10.setVisibility(View.VISIBLE);
             img_layout10.setVisibility(View.GONE);
-            if (isOcr){
+            if (isOcr && TextUtils.isEmpty(edit_zh_code.getText().toString())){
                 persenter.bankCardOcr(imgStrcard10);
             }
         } else if (type == 11) {
@@ -1279,7 +1286,7 @@ public class JinJianGeTiActivity1 extends BaseJinJianActivity {
         } else {
             dattr.append(edit_dg_code.getText().toString());
         }
-        dattr.append(edit_dg_code.getText().toString()).append("#").append(strings[0]).append("#");
+        dattr.append("#").append(strings[0]).append("#");
         dattr.append(strings[1]).append("#");
         dattr.append(listDate.get((Integer) text_yh_name.getTag()).getBank_code()).append("#");
         dattr.append(zlistDate.get((Integer) text_zh_name.getTag()).getBank_code());
