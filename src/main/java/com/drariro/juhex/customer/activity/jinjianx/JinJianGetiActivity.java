@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -31,7 +30,6 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.adapter.jinjian.GetiJinJianAdapter;
 import com.drariro.juhex.customer.adapter.jinjianx.JinJianItemxAdapter;
 import com.drariro.juhex.customer.adapter.jinjianx.MenDianItemxAdapter;
-import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.model.AddressProvinceEntity;
 import com.drariro.juhex.customer.model.JinJianAddressBean;
 import com.drariro.juhex.customer.model.JinjianInfoEntity;
@@ -458,6 +456,10 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                     viewType = entity.getIntValue("itemType");
                     mClickPosition = position;
                     String addressString = entity.getString("bankaddr");
+                    if (TextUtils.isEmpty(addressString)) {
+                        ToastUtils.showLong("请选择对公开户行地址");
+                        return;
+                    }
                     // bankaddr must hold at least a province and a city separated by a space, or
                     // strings[1] throws. For example, "广东省 广州市 天河区" queries the province "广东" and
                     // the city "广州". The split is also kept in the strings field for getDgStr, so
@@ -495,6 +497,10 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                     viewType = entity.getIntValue("itemType");
                     mClickPosition = position;
                     String addressString = entity.getString("bankaddr");
+                    if (TextUtils.isEmpty(addressString)) {
+                        ToastUtils.showLong("请选择开户地址");
+                        return;
+                    }
                     strings = addressString.split(" ");
                     persenter.getbranchBanklist(listDate.get(entity.getIntValue("bankposition")).getBank_code(),
                             strings[0].replace("省", ""), strings[1].replace("市", ""));
@@ -734,6 +740,8 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("请选择执照有效期");
                         return;
                     }
+                    yyzz_name = entity.getString("merchantname");
+                    shName = yyzz_name;
                     jynr = entity.getString("busdetail");
                     if (TextUtils.isEmpty(jynr)) {
                         ToastUtils.showLong("请输入经营范围");
@@ -967,6 +975,8 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                     }
                     subbranchMode mode = subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc,
                             addressBean.getDistrict_code());
+                    listSp.remove(submittedMode);
+                    submittedMode = mode;
                     listSp.add(mode);
                     // text_hy must carry a tag, from the picker or from getHyList, or the cast of
                     // a null tag throws. The bank and branch are those picked for the settlement card.
@@ -1212,6 +1222,7 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
      * These are the store entries serialised with Gson at submission.
      */
     private List<subbranchMode> listSp = new ArrayList<>();
+    private subbranchMode submittedMode;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1221,7 +1232,6 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                 if (resultCode == Activity.RESULT_OK) {
                     ArrayList<String> pathList = Durban.parseResult(data);
                     File file = new File(pathList.get(0));
-                    Log.i("New", "token:" + AppUserCacheInfo.getLoginToken());
                     uploadImage(file);
                 }
                 break;
@@ -1257,7 +1267,13 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
 
             @Override
             public void onFailure(String msg) {
-                dismissLoading();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        ToastUtils.showShort(TextUtils.isEmpty(msg) ? "上传失败" : msg);
+                    }
+                });
             }
         });
     }
@@ -1331,11 +1347,14 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
             mMdAdapter.getItem(mClickPosition).put("sytpic", path);
             mMdAdapter.notifyDataSetChanged();
         } else if (viewId == R.id.layout_bc) {//补充资料
+            boolean wasEmpty = TextUtils.isEmpty(mMdAdapter.getItem(mClickPosition).getString("bcurl"));
             mMdAdapter.getItem(mClickPosition).put("bcurl", path);
-            // The uploaded tile keeps the URL, and a fresh empty tile with the next tag is
-            // inserted right after it. For example, uploading tag 1 at position 3 adds a tag-2
-            // tile at position 4.
-            mMdAdapter.getData().add(mClickPosition + 1, getBuChong(itemTag+1));
+            // The uploaded tile keeps the URL, and if it was empty a fresh empty tile with the next
+            // tag is inserted right after it. For example, uploading tag 1 at position 3 adds a
+            // tag-2 tile at position 4.
+            if (wasEmpty) {
+                mMdAdapter.getData().add(mClickPosition + 1, getBuChong(itemTag+1));
+            }
             mMdAdapter.notifyDataSetChanged();
 
         }
