@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -31,7 +30,6 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.adapter.jinjian.XiaoWeiJinJianAdapter;
 import com.drariro.juhex.customer.adapter.jinjianx.JinJianItemxAdapter;
 import com.drariro.juhex.customer.adapter.jinjianx.MenDianItemxAdapter;
-import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.model.AddressProvinceEntity;
 import com.drariro.juhex.customer.model.JinJianAddressBean;
 import com.drariro.juhex.customer.model.JinjianInfoEntity;
@@ -499,6 +497,10 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                     // setbranchRankListDate uses it to open the picker for that same item.
                     viewType = item.getIntValue("itemType");
                     mClickPosition = position;
+                    if (TextUtils.isEmpty(item.getString("bankaddr"))) {
+                        ToastUtils.showLong("请选择对公开户行地址");
+                        return;
+                    }
                     strings = item.getString("bankaddr").split(" ");
                     // The address is split on spaces and the first two parts are read, so
                     // "bankaddr" must hold at least province and city. The 省 and 市 suffixes are
@@ -531,6 +533,10 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                     viewId = view.getId();
                     viewType = item.getIntValue("itemType");
                     mClickPosition = position;
+                    if (TextUtils.isEmpty(item.getString("bankaddr"))) {
+                        ToastUtils.showLong("请选择开户地址");
+                        return;
+                    }
                     strings = item.getString("bankaddr").split(" ");
                     persenter.getbranchBanklist(listDate.get(item.getIntValue("bankposition")).getBank_code(), strings[0].replace("省", ""), strings[1].replace("市", ""));
                 }
@@ -756,6 +762,8 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                 // message and stops the step from advancing.
                 if (step == 0) {
                     JSONObject number01 = mZhiZhaoAdapter.getItemByType(1);
+                    shName = number01.getString("merchantname");
+                    yyzz_name = shName;
                     //营业执照图片
                     if (TextUtils.isEmpty(number01.getString("corpbuspic"))) {
                         ToastUtils.showLong("请上传营业执照");
@@ -1033,6 +1041,7 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                             remove.getString("shmtpic"), remove.getString("njpic"), "", gson.toJson(listSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time,
                             "5", "1", "1", "1", "1", ZzCode, youxiao_time, getDgStr(), lxr_name, lxr_phone, "0", "", "", jynr, jy_address, addressBean.getDistrict_code(),
                             getImgJson(), getFrJson(), getSwJson());
+                    listSp.remove(listSp.size() - 1);
                     // Submitting does not advance the step. The screen closes only from
                     // jinjiansuccess.
                     return;
@@ -1297,7 +1306,6 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<String> imagePath = Durban.parseResult(data);
                 File file = new File(imagePath.get(0));
-                Log.i("New", "token:" + AppUserCacheInfo.getLoginToken());
                 uploadImage(file);
             }
         }
@@ -1393,11 +1401,15 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
             mMdAdapter.getItem(mClickPosition).put("sytpic", localpath);
             mMdAdapter.notifyDataSetChanged();
         } else if (viewId == R.id.layout_bc) {
-            mMdAdapter.getItem(mClickPosition).put("bcurl", localpath);
-            // Stores the uploaded path on the tapped supplementary cell, then inserts a fresh
-            // empty cell right after it with the next tag. Tapping tag 1 adds tag 2, so there is
-            // always one empty slot after the last filled one.
-            mMdAdapter.getData().add(mClickPosition + 1, getBuChong(itemTag + 1));
+            JSONObject bc = mMdAdapter.getItem(mClickPosition);
+            boolean wasEmpty = TextUtils.isEmpty(bc.getString("bcurl"));
+            bc.put("bcurl", localpath);
+            // Stores the uploaded path on the tapped supplementary cell. If that cell was empty,
+            // inserts a fresh empty cell right after it with the next tag. Tapping tag 1 adds tag 2,
+            // so there is always one empty slot after the last filled one.
+            if (wasEmpty) {
+                mMdAdapter.getData().add(mClickPosition + 1, getBuChong(itemTag + 1));
+            }
             mMdAdapter.notifyDataSetChanged();
         }
     }
