@@ -399,7 +399,7 @@ public class JinJianXiaoWeiActivity1 extends BaseJinJianActivity {
                     }
                     //代值
                     gd_name = fr_name;
-                    gd_code = fr_phone;
+                    gd_code = fr_code;
                     gd_time = fr_time;
                     lxr_name = fr_name;
                     lxr_phone = fr_phone;
@@ -464,9 +464,10 @@ public class JinJianXiaoWeiActivity1 extends BaseJinJianActivity {
                         ToastUtils.showLong("请上传经营场所证明文件");
                         return;
                     }
-                    // The main shop is appended to listSp after any outlets added from
-                    // AddMenDianActivity, and the whole list is then serialized with gson.
-                    listSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
+                    // The main shop is appended to a copy of listSp after any outlets added from
+                    // AddMenDianActivity, and the whole copy is then serialized with gson.
+                    List<subbranchMode> allSp = new ArrayList<>(listSp);
+                    allSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
                     // Final submit. The tags on text_hy, text_yh_name and text_zh_name must
                     // already hold indexes into entity.getList(), listDate and zlistDate. They are
                     // set when a picker option is chosen, or, for the first two, when a saved
@@ -476,7 +477,7 @@ public class JinJianXiaoWeiActivity1 extends BaseJinJianActivity {
                             String.valueOf(type), yyzz_name, tyxy_code, tyxy_time, fr_name, "01", fr_code, fr_time, address_zc, fzr_name, fzr_phone, "1",
                             zh_code, zh_name, "0", "0", listDate.get((int) text_yh_name.getTag()).getBank_code(),
                             zlistDate.get((int) text_zh_name.getTag()).getNet_bank_code(), "", imgStrcard02, imgStrcard03, imgStrcard04, imgStrcard06,
-                            imgStrcard07, imgStrcard05, gson.toJson(listSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time, "1", "1", "1", "1",
+                            imgStrcard07, imgStrcard05, gson.toJson(allSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time, "1", "1", "1", "1",
                             String.valueOf(isThree), ZzCode, youxiao_time, "",
                             lxr_name, lxr_phone, "0", "", "", jynr, jy_address, addressBean.getDistrict_code(),
                             getImgJson(), getFrJson(), getSwJson());
@@ -842,7 +843,7 @@ public class JinJianXiaoWeiActivity1 extends BaseJinJianActivity {
             imgStrcard10 = path;
             img_card10.setVisibility(View.VISIBLE);
             img_layout10.setVisibility(View.GONE);
-            if (isOcr) {
+            if (isOcr && TextUtils.isEmpty(edit_zh_code.getText().toString())) {
                 persenter.bankCardOcr(imgStrcard10);
             }
         }
