@@ -31,7 +31,6 @@ import com.drariro.juhex.customer.util.ImgDownload;
 import com.qyt.baselib.utils.ToastUtil;
 
 import java.io.File;
-import java.util.Random;
 
 /**
  * Shows an image loaded from the "url" extra under the "title" extra. A long press on save
@@ -112,15 +111,15 @@ public class WXRZActivity extends BaseActivity<WXRZPresenter> {
      * 保存图片
      */
     private void saveImage(final Bitmap image) {
-        // The suffix is random from 0 to 9, so only ten names exist, from JPEG_down0.jpg to
-        // JPEG_down9.jpg, and later saves can reuse a name.
-        String fileName = "JPEG_down" + new Random().nextInt(10) + ".jpg";
+        // The suffix is the current time in milliseconds, so each save gets its own name.
+        String fileName = "JPEG_down" + System.currentTimeMillis() + ".jpg";
         try {
             File saveFile = ImgDownload.saveFile(image, fileName);
             galleryAddPic(saveFile);
             Toast.makeText(WXRZActivity.this, "保存成功",Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(WXRZActivity.this, "保存失败", Toast.LENGTH_LONG).show();
         }
 
 
