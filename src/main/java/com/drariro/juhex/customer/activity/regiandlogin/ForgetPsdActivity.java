@@ -211,6 +211,10 @@ public class ForgetPsdActivity extends BaseActivity<ForgetPsdPresenter> implemen
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 4) {
+                    if (!s.toString().equalsIgnoreCase(data)) {
+                        ToastUtil.showToast(ForgetPsdActivity.this, "验证码错误");
+                        return;
+                    }
                     dialog.dismiss();
                     String account = userAccount.getText().toString();
                     String phone = userPhone.getText().toString();
