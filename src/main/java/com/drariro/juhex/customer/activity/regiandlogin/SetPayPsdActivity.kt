@@ -32,7 +32,7 @@ class SetPayPsdActivity : BaseActivity<SetPayPsdPresenter>() {
         left_arrcow.setOnClickListener { finish() }
         tv_confirm.setOnClickListener {
             try {
-                if (Integer.parseInt(et_pwd.text.toString()) != Integer.parseInt(et_pwd_confirm.text.toString())) {
+                if (Integer.parseInt(et_pwd.text.toString()) != Integer.parseInt(et_pwd_confirm.text.toString()) || et_pwd.text.toString() != et_pwd_confirm.text.toString()) {
                     ToastUtils.showShort("两次输入密码不一致")
                     return@setOnClickListener
                 }
