@@ -116,7 +116,7 @@ public class GoodsDetileActivity extends BaseActivity<ProductDetilePresenter> {
 
     @Override
     public boolean isBindEventBus() {
-        return false;
+        return true;
     }
 
     @Override
@@ -334,6 +334,7 @@ public class GoodsDetileActivity extends BaseActivity<ProductDetilePresenter> {
         // ViewPager raises a limit below 1, including an empty gallery, to 1.
         view_pager.setOffscreenPageLimit(fragmentContainter.size());
         view_pager.setAdapter(adapter);
+        view_pager.clearOnPageChangeListeners();
         view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -415,7 +416,7 @@ public class GoodsDetileActivity extends BaseActivity<ProductDetilePresenter> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final EventBusMessage msg) {
-        if (msg.Status == EventBusMessage.WEIXIN_PAY) {
+        if (msg.Status == EventBusMessage.WEIXIN_PAY && "1".equals(msg.Message)) {
             ToastUtils.showShort("订单支付成功");
         }
     }
