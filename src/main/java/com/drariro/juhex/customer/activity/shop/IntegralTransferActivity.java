@@ -79,7 +79,9 @@ public class IntegralTransferActivity extends BaseActivity<IntegralTransferPrese
             case R.id.all_text:
                 // Copies the whole tools_integral balance from the last loaded YuEEntity into the
                 // amount field.
-                jfzz_num.setText(String.valueOf(yuEEntity.getTools_integral()));
+                if (yuEEntity != null) {
+                    jfzz_num.setText(String.valueOf(yuEEntity.getTools_integral()));
+                }
                 break;
             case R.id.edit_jfmx:
                 Intent intentCard = new Intent(this, HaoBoPdListActivity.class);
@@ -98,7 +100,14 @@ public class IntegralTransferActivity extends BaseActivity<IntegralTransferPrese
                     return;
                 }
                 //提交信息
-                persenter.getagentIntegralTransfer(Integer.parseInt(jfzz_num.getText().toString().trim()), dloemid, 6);
+                int num;
+                try {
+                    num = Integer.parseInt(jfzz_num.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入转账积分");
+                    return;
+                }
+                persenter.getagentIntegralTransfer(num, dloemid, 6);
                 break;
         }
     }
