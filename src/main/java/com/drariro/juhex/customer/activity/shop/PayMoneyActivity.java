@@ -432,18 +432,18 @@ public class PayMoneyActivity extends BaseActivity<ProductOrderPresenter> implem
         orderId = data.getId();
 
         // Types 1 and 3 request payment data with an empty password. Type 2 uses getZfbDate. Types
-        // 4 and 6 ask for a payment password first.
+        // 4, 5 and 6 ask for a payment password first.
         if (pay_type == 1) {
             persenter.getZfbIdDate(Integer.valueOf(data.getId()), "", ip);
         } else if (pay_type == 2) {
             persenter.getZfbDate(Integer.valueOf(orderId), Config.getLocalIpAddress(this));
         } else if (pay_type == 3) {
             persenter.getZfbIdDate(Integer.valueOf(data.getId()), "", ip);
-        } else if (pay_type == 4 || pay_type == 6) {
+        } else if (pay_type == 4 || pay_type == 5 || pay_type == 6) {
             showDalog();
         } else {
 
-            // Type 5, and any type not listed above, opens the result page as success (1) with no
+            // Any type not listed above opens the result page as success (1) with no
             // further request.
             startPaymentResults(1);
         }
