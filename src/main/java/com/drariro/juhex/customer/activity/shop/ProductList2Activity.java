@@ -40,7 +40,7 @@ public class ProductList2Activity extends BaseActivity<ProductList2Presenter> {
     MyGestureViewPager vp;
     @BindView(R.id.right_arrcow)
     ImageView rightArrcow;
-    private List<Fragment> fragments;
+    private List<Fragment> fragments = new ArrayList<>();
     /**
      * This 3 is always replaced in initViewData, where a missing extra gives 1.
      */
