@@ -194,10 +194,11 @@ public class ProductListActivity extends BaseActivity<ProductListPresenter> impl
     }
 
     public void onFailures() {
-        // A failure leaves the list as it is. It only stops the spinner for the request that was
-        // running.
+        // A failure leaves the list as it is. It stops the spinner for the request that was
+        // running, and a failed load-more moves page back so the same page is asked for again.
         if (page > 1) {
             recyclerViewProduct.setLoadMoreFinish(true);
+            page--;
         } else {
             recyclerViewProduct.setRefreshFinish();
         }
