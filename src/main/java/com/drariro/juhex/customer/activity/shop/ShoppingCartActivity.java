@@ -69,11 +69,6 @@ public class ShoppingCartActivity extends BaseActivity<GetShopCartPresenter> imp
     @BindView(R.id.check_box_all)
     CheckBox check_box_all;
     /**
-     * Select-all alternates on every tap: while true the next tap selects every item, then it
-     * flips to false and the following tap clears them.
-     */
-    private boolean ischeck = true;
-    /**
      * Used only while adapter is null, to flip the checkbox by hand.
      */
     private boolean checkis = true;
@@ -165,9 +160,11 @@ public class ShoppingCartActivity extends BaseActivity<GetShopCartPresenter> imp
     public void setShopGetCart(ShopGetCartEntity entity) {
         recyclerViewProduct.setRefreshFinish();
         if (entity.getList().size() > 0) {
-            // The count label resets to 0 here; OnItemClick rewrites it from the adapter's
-            // selection.
+            // The count, price and select-all reset here; OnItemClick rewrites them from the
+            // adapter's selection.
             jian_num_text.setText("数量:共 0 件");
+            text_price.setText("¥" + 0.0);
+            check_box_all.setChecked(false);
             itemsBeanLists.clear();
             itemsBeanLists.addAll(entity.getList());
             btn_right_tv.setVisibility(View.VISIBLE);
@@ -209,12 +206,10 @@ public class ShoppingCartActivity extends BaseActivity<GetShopCartPresenter> imp
                 break;
             case R.id.check_box_all:
                 if (adapter != null) {
-                    if (ischeck) {
+                    if (check_box_all.isChecked()) {
                         adapter.initCheck(true);
-                        ischeck = false;
                     } else {
                         adapter.initCheck(false);
-                        ischeck = true;
                     }
                 } else {
                     check_box_all.setChecked(checkis);
