@@ -108,10 +108,6 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> {
             text_cord_02.setText("请上传信用卡反面照");
             text_title01.setText("信用卡号");
             edit_cardno.setHint("请输入信用卡号");
-            edit_cardno.setText("6200000000000000");
-            edit_bank_daydq.setText("07/29");
-            edit_bank_ccv.setText("000");
-            edit_bank_phone.setText("13800000000");
         } else {
             // Debit cards have no expiry or CVV rows, so those fields are not checked on submit or
             // on SMS request.
@@ -123,8 +119,6 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> {
             text_cord_02.setText("请上传储蓄卡反面照");
             text_title01.setText("储蓄卡号");
             edit_cardno.setHint("请输入储蓄卡号");
-            edit_cardno.setText("6200000000000001");
-            edit_bank_phone.setText("13800000000");
         }
 
         // Asks whether an SMS code is required. isVerification shows the code row when the answer
@@ -200,7 +194,6 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> {
                 setIcon();
                 break;
             case R.id.btn_yzm:
-                countDownUtil.start();
                 // Same checks as submit, except the code, before the bind SMS is requested.
                 card_no = edit_cardno.getText().toString();
                 if (TextUtils.isEmpty(card_no)) {
@@ -226,6 +219,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> {
                     return;
                 }
 
+                countDownUtil.start();
                 persenter.sendBindSms(card_no, valid_date, cvv2, phone, card_type);
 
                 break;
@@ -348,7 +342,12 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> {
 
             @Override
             public void onFailure(String code) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showToast(AddBankActivity.this, "图片上传失败");
+                    }
+                });
             }
         });
     }
@@ -407,6 +406,14 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> {
             mButton.setClickable(true);
             mButton.setText("获取验证码");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -32,6 +32,9 @@ public class AddBankActivityTest extends OnboardingTestBase {
         waitUntil(() -> "OCR识别成功".equals(toast()));
         assertEquals("6225880112345674", text(root, R.id.edit_cardno));
 
+        type(root, R.id.edit_bank_daydq, "07/29");
+        type(root, R.id.edit_bank_ccv, "000");
+        type(root, R.id.edit_bank_phone, "13800000001");
         tap(root, R.id.btn_yzm);
         Backend.Request sms = awaitRequest("QuickPay/sendBindSms");
         assertEquals("6225880112345674", sms.field("card_no"));
@@ -66,7 +69,10 @@ public class AddBankActivityTest extends OnboardingTestBase {
 
         AddBankActivity credit = open(intent(AddBankActivity.class).putExtra("card_type", "1"), AddBankActivity.class);
         View creditRoot = root(credit);
-        type(creditRoot, R.id.edit_bank_daydq, "");
+        tap(creditRoot, R.id.btn_tj);
+        assertEquals("请输入信用卡号", toast());
+        type(creditRoot, R.id.edit_cardno, "6225880112345674");
+        type(creditRoot, R.id.edit_bank_phone, "13800000001");
         tap(creditRoot, R.id.btn_tj);
         assertEquals("请选择有效日期", toast());
         type(creditRoot, R.id.edit_bank_daydq, "07/29");
