@@ -141,6 +141,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> {
         CommonDialog dialog = new CommonDialog(context);
         Log.i("showNoticeDialog", "can  " + can);
         dialog.setCanceledOnTouchOutside(can);
+        if (can) {
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface d) {
+                    startAcitcity();
+                }
+            });
+        }
         dialog.setMessage(content).setPositive("确认更新").setTitle("系统更新提示").setSingle(true).setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {
