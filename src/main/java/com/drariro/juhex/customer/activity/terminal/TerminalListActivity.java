@@ -157,7 +157,7 @@ public class TerminalListActivity extends BaseActivity<TerminalListPresenter>
      * Success handler for request 1 of TerminalListPresenter.
      */
     public void setShDate(MyShangHuEntity entity) {
-        // The empty-state view follows count here, but it is hidden again below when the list
+        // The empty-state view follows count here, and it is shown again below when the list
         // itself is empty.
         if (entity.getCount() == 0) {
             activityNoState.setVisibility(View.VISIBLE);
@@ -171,15 +171,10 @@ public class TerminalListActivity extends BaseActivity<TerminalListPresenter>
             beans.clear();
         }
         List<MyShangHuEntity.ListBean> list = entity.getList();
-        // A null or empty list is replaced by three references to one blank ListBean, and the
-        // empty-state view is hidden, so three rows are shown.
+        // A null or empty list adds no rows, and the empty-state view is shown.
         if (list == null || list.isEmpty()) {
             list=new ArrayList<>();
-            MyShangHuEntity.ListBean listBean= new MyShangHuEntity.ListBean();
-            list.add(listBean);
-            list.add(listBean);
-            list.add(listBean);
-            activityNoState.setVisibility(View.GONE);
+            activityNoState.setVisibility(View.VISIBLE);
         }
         beans.addAll(list);
         // Reapplied after each load because beans were just rebuilt. The value is null when no ids
