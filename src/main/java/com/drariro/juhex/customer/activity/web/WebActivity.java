@@ -122,6 +122,8 @@ public class WebActivity extends BaseActivity {
     @OnClick(R.id.left_arrcow)
     public void onViewClicked() {
         if (mWebView != null && mWebView.canGoBack()) {
+            layout_no_url.setVisibility(View.GONE);
+            mLinearLayout.setVisibility(View.VISIBLE);
             mWebView.goBack();
         } else {
             finish();
