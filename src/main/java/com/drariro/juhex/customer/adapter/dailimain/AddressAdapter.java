@@ -112,6 +112,8 @@ public class AddressAdapter extends DelegateAdapter.Adapter<AddressAdapter.ViewH
                 holder.label.setText("下级代理");
                 holder.label.setBackgroundResource(R.drawable.label_red);
                 holder.label.setTextColor(context.getResources().getColor(R.color.color_label_red_text));
+            }else{
+                holder.label.setVisibility(View.GONE);
             }
 
         }
