@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.drariro.juhex.customer.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,8 @@ public class BdqjAdapter extends RecyclerView.Adapter<BdqjAdapter.ViewHolder> {
         JSONObject jsonObject = data.get(position);
         holder.pay_money_interval.setText(jsonObject.getString("pay_money_interval") + "元");
         // The rate arrives as a fraction and the int cast truncates, e.g. 0.125 shows as 12%.
-        int order_rate = (int) (jsonObject.getDouble("order_rate") * 100);
+        int order_rate = BigDecimal.valueOf(jsonObject.getDouble("order_rate"))
+                .multiply(BigDecimal.valueOf(100)).intValue();
         holder.order_rate.setText(order_rate + "%");
     }
 
