@@ -72,6 +72,8 @@ public class CashierListAdapter extends DelegateAdapter.Adapter<CashierListAdapt
             holder.type.setText("门店管理员");
         } else if (type == 3) {
             holder.type.setText("门店操作员");
+        } else {
+            holder.type.setText("");
         }
 
         // All three listeners pass the same entity and bind-time position; itemListlistener must
