@@ -92,9 +92,8 @@ public class DLShangHuJiJuAdapter extends DelegateAdapter.Adapter<DLShangHuJiJuA
         viewHolder.erWeiCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This check is on null only: an empty tools string shows as unbound but does not
-                // open the screen.
-                if (bean.getTools()==null) {
+                // This check covers null and an empty tools string, both shown as unbound.
+                if (TextUtils.isEmpty(bean.getTools())) {
                     ActivityUtils.startActivity(new Intent(context, JiJuBnagCodeActivity.class).putExtra("type", 1).putExtra("tool", bean.getQrcode()).putExtra("unique_id", unique_id).putExtra("id", bean.getId()));
                 }
             }
