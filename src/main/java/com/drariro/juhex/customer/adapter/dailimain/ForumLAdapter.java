@@ -70,10 +70,11 @@ public class ForumLAdapter extends DelegateAdapter.Adapter<ForumLAdapter.ViewHol
 
             ImageLoader.getInstance().setImageUrlRound(context, entity.getCover_img(), viewHolder.imageUrl);
             viewHolder.title.setText(entity.getTitle());
-            // The author is written only when non-empty; otherwise the view's text is left
-            // untouched.
+            // The author is written only when non-empty; otherwise the view's text is cleared.
             if (!StringUtils.isEmpty(entity.getAuthor())) {
                 viewHolder.title_f.setText(entity.getAuthor());
+            } else {
+                viewHolder.title_f.setText("");
             }
             // The whole card is clickable and hands the full entity to the listener, which must be
             // set before the first tap.
