@@ -77,7 +77,7 @@ public class HomeAdapter extends DelegateAdapter.Adapter<HomeAdapter.ViewHolder>
     public JSONObject getItem(String  index) {
         JSONObject hodle=null;
         for (JSONObject item :list){
-            if ("P001".equals(index)){
+            if (index != null && index.equals(item.getString("itemType"))){
                 hodle=item;
             }
 
