@@ -35,7 +35,7 @@ import java.util.List;
  * row.
  */
 public class MainXAdapter extends DelegateAdapter.Adapter<MainXAdapter.ViewHolder> {
-    private static ViewHolder mViewHolder;
+    private ViewHolder mViewHolder;
     private Context context;
     private List<DLMainEntity.ListBean> list;
     private List<String> listbanner = new ArrayList<>();
@@ -120,7 +120,8 @@ public class MainXAdapter extends DelegateAdapter.Adapter<MainXAdapter.ViewHolde
             });
         } else if (holder.viewType == 3) {
 //            1.1轮播
-            if (holder.main_banner.getRealCount() == 0) {
+            if (holder.main_banner.getRealCount() == 0 || holder.main_banner.getTag() != bean) {
+                holder.main_banner.setTag(bean);
                 listbanner.clear();
                 for (int i = 0; i < bean.getItems().size(); i++) {
                     listbanner.add(bean.getItems().get(i).getCover_img());
@@ -210,7 +211,8 @@ public class MainXAdapter extends DelegateAdapter.Adapter<MainXAdapter.ViewHolde
             // 推送
             holder.tv_7_1.setText(bean.getTitle());
 //            1.1轮播
-            if (holder.banner_img_ts.getRealCount() == 0) {
+            if (holder.banner_img_ts.getRealCount() == 0 || holder.banner_img_ts.getTag() != bean) {
+                holder.banner_img_ts.setTag(bean);
                 listbanner2.clear();
                 for (int i = 0; i < bean.getItems().size(); i++) {
                     listbanner2.add(bean.getItems().get(i).getCover_img());
