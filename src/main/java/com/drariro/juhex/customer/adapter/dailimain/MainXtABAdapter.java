@@ -24,7 +24,7 @@ import java.util.List;
  * Tab grid shown by the type 2 rows of MainXAdapter: one icon and title per item.
  */
 public class MainXtABAdapter extends DelegateAdapter.Adapter<MainXtABAdapter.ViewHolder> {
-    private static ViewHolder mViewHolder;
+    private ViewHolder mViewHolder;
     private Context context;
     private List<DLMainEntity.ListBean.ItemsBean> list;
 
