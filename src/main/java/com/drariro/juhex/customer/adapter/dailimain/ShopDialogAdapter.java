@@ -23,7 +23,7 @@ public class ShopDialogAdapter extends DelegateAdapter.Adapter<ShopDialogAdapter
 
     private Context context;
     private List<ProductDetilEntity.skuSpecBean> list;
-    private static ShopDialogAdapter.ViewHolder mViewHolder;
+    private ShopDialogAdapter.ViewHolder mViewHolder;
     /**
      * Starts at 0, so the first spec is highlighted before any tap.
      */
