@@ -61,7 +61,7 @@ public class TerminalAdapter extends DelegateAdapter.Adapter<TerminalAdapter.Vie
     public void onBindViewHolder(ViewHolder holder, final int position) {
         JSONObject bean = girditemlist.get(position);
         // fastjson's getIntValue yields 0 when pay_type is missing. Only codes 1 to 6 set a label;
-        // any other value sets no text.
+        // any other value clears the label.
         int payType = bean.getIntValue("pay_type");
         String sum_pay_money = bean.getString("sum_pay_money");
         String coupon_money = bean.getString("coupon_money");
@@ -91,6 +91,8 @@ public class TerminalAdapter extends DelegateAdapter.Adapter<TerminalAdapter.Vie
             holder.pay_type.setText("银联二维码");
         }else if(payType == 6){
             holder.pay_type.setText("云闪付");
+        }else{
+            holder.pay_type.setText("");
         }
         // Amounts are shown as received, with a yuan sign in front. A missing value concatenates
         // as "¥null".
