@@ -173,6 +173,7 @@ public class GetiJinJianAdapter extends DelegateAdapter.Adapter<GetiJinJianAdapt
         // A null entry is skipped and nothing is bound, so the holder keeps whatever it showed
         // before.
         if (jsonObject == null) return;
+        removeTextWatchers(holder.itemView);
         // Branches on holder.viewType. RecyclerView only hands this method a holder created for
         // getItemViewType(position), so that type matches the entry's itemType.
         if (holder.viewType == 0) {
@@ -267,8 +268,10 @@ public class GetiJinJianAdapter extends DelegateAdapter.Adapter<GetiJinJianAdapt
             // "branchno" is also the key the private-account section shows in its branch field, so
             // both sections read the same entry key.
             holder.text_dg_zh_name.setText(jsonObject.getString("branchno"));
-            // These two fields are not filled from the entry. They write to "legal" and
-            // "legalidno", the same keys the legal-person section uses.
+            // These two fields show and write "legal" and "legalidno", the same keys the
+            // legal-person section uses.
+            holder.edit_dg_zh_name.setText(jsonObject.getString("legal"));
+            holder.edit_dg_zh_code.setText(jsonObject.getString("legalidno"));
             addTextWatcher(holder.edit_dg_zh_name, jsonObject, "legal");
             addTextWatcher(holder.edit_dg_zh_code, jsonObject, "legalidno");
             setOnClickListener(holder.layout_upload_dg, jsonObject, position);
@@ -402,6 +405,10 @@ public class GetiJinJianAdapter extends DelegateAdapter.Adapter<GetiJinJianAdapt
             // getString yields null for a missing "index", and string concatenation turns that
             // into the text "null".
             holder.mdindex.setText("门店"+index);
+            holder.edit_md_name.setText(jsonObject.getString("md_name"));
+            holder.edit_md_addr.setText(jsonObject.getString("md_addr"));
+            holder.edit_md_lxr.setText(jsonObject.getString("md_lxr"));
+            holder.edit_md_phone.setText(jsonObject.getString("md_phone"));
             addTextWatcher(holder.edit_md_name, jsonObject, "md_name");
             addTextWatcher(holder.edit_md_addr, jsonObject, "md_addr");
             addTextWatcher(holder.edit_md_lxr, jsonObject, "md_lxr");
@@ -697,7 +704,10 @@ public class GetiJinJianAdapter extends DelegateAdapter.Adapter<GetiJinJianAdapt
      * setText.
      */
     private void addTextWatcher(final EditText editText, final JSONObject bean, final String key) {
-        editText.addTextChangedListener(new TextWatcher() {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -712,7 +722,21 @@ public class GetiJinJianAdapter extends DelegateAdapter.Adapter<GetiJinJianAdapt
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
+    }
+
+    private void removeTextWatchers(View view) {
+        if (view instanceof EditText && view.getTag() instanceof TextWatcher) {
+            ((EditText) view).removeTextChangedListener((TextWatcher) view.getTag());
+            view.setTag(null);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                removeTextWatchers(group.getChildAt(i));
+            }
+        }
     }
 
 
