@@ -24,6 +24,8 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.util.ImageLoader;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Every row is a JSONObject that serves as both display data and form state. Edits, checkbox
@@ -33,6 +35,7 @@ public class QyJinJianAdapter extends DelegateAdapter.Adapter<QyJinJianAdapter.V
     private List<JSONObject> list;
     private Context context;
     private OnClickItemListener listener;
+    private final Map<EditText, TextWatcher> textWatchers = new WeakHashMap<>();
 
     /**
      * The list is kept by reference and not copied. It must not be null, since counting rows and
@@ -170,6 +173,7 @@ public class QyJinJianAdapter extends DelegateAdapter.Adapter<QyJinJianAdapter.V
         // The bean is fetched by adapter position. Any watcher or listener attached below captures
         // this exact object, so user input goes back into the list entry.
         JSONObject bean = list.get(position);
+        clearTextWatchers(holder.itemView);
         if (bean != null) {
             if (holder.viewType == 0) {
                 holder.headTitle.setText(bean.getString("headTitle"));
@@ -269,6 +273,8 @@ public class QyJinJianAdapter extends DelegateAdapter.Adapter<QyJinJianAdapter.V
 
                 // The same view shows "branchno" and is also registered for taps below.
                 holder.text_dg_zh_name.setText(bean.getString("branchno"));
+                holder.edit_dg_zh_name.setText(bean.getString("legal"));
+                holder.edit_dg_zh_code.setText(bean.getString("legalidno"));
                 addTextWatcher(holder.edit_dg_zh_name, bean, "legal");
                 addTextWatcher(holder.edit_dg_zh_code, bean, "legalidno");
 
@@ -425,6 +431,10 @@ public class QyJinJianAdapter extends DelegateAdapter.Adapter<QyJinJianAdapter.V
                 // and the label reads "门店null".
                 String index = bean.getString("index");
                 holder.mdindex.setText("门店" + index);
+                holder.edit_md_name.setText(bean.getString("md_name"));
+                holder.edit_md_addr.setText(bean.getString("md_addr"));
+                holder.edit_md_lxr.setText(bean.getString("md_lxr"));
+                holder.edit_md_phone.setText(bean.getString("md_phone"));
                 // Each store row writes its own fields only into its own bean, so several type 9
                 // rows do not overwrite each other.
                 addTextWatcher(holder.edit_md_name, bean, "md_name");
@@ -490,7 +500,11 @@ public class QyJinJianAdapter extends DelegateAdapter.Adapter<QyJinJianAdapter.V
      * "", not a removal, so getValue then returns "" rather than null.
      */
     private void addTextWatcher(EditText editText, JSONObject bean, String key) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher old = textWatchers.remove(editText);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -507,7 +521,23 @@ public class QyJinJianAdapter extends DelegateAdapter.Adapter<QyJinJianAdapter.V
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        textWatchers.put(editText, watcher);
+    }
+
+    private void clearTextWatchers(View view) {
+        if (view instanceof EditText) {
+            TextWatcher watcher = textWatchers.remove(view);
+            if (watcher != null) {
+                ((EditText) view).removeTextChangedListener(watcher);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                clearTextWatchers(group.getChildAt(i));
+            }
+        }
     }
 
     /**
