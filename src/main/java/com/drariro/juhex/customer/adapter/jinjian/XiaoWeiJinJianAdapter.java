@@ -161,14 +161,14 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
         }else if (viewHolder.viewType == 1) {
             String img_yyyzz = item.getString("corpbuspic");
             setImage(viewHolder.img_layout01, viewHolder.img_card01, img_yyyzz);
+            addTextWatcher(viewHolder.edit_tyxy_code, item, "creditcode");
+            addTextWatcher(viewHolder.edit_jynr, item, "busdetail");
+            addTextWatcher(viewHolder.text_address_zc, item, "address");
             viewHolder.edit_tyxy_code.setText(item.getString("creditcode"));
             viewHolder.edit_jynr.setText(item.getString("busdetail"));
             viewHolder.text_address_zc.setText(item.getString("address"));
             setOnClickListener(viewHolder.layout_upload_yyzz, item,  i);
             setOnCheckedListener(viewHolder.checkbox_zz, item, "checkbox_zz", i);
-            addTextWatcher(viewHolder.edit_tyxy_code, item, "creditcode");
-            addTextWatcher(viewHolder.edit_jynr, item, "busdetail");
-            addTextWatcher(viewHolder.text_address_zc, item, "address");
         }else if (viewHolder.viewType == 2) {
             String img_sfz_zm = item.getString("legalidpicfront");
             setImage(viewHolder.img_layout02, viewHolder.img_card02, img_sfz_zm);
@@ -177,6 +177,10 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             String img_sfz_sc = item.getString("legalpic");
             setImage(viewHolder.img_layout04, viewHolder.img_card04, img_sfz_sc);
 
+            addTextWatcher(viewHolder.edit_fr_name, item, "legal");
+            addTextWatcher(viewHolder.edit_fr_code, item, "legalidno");
+            addTextWatcher(viewHolder.edit_fr_phone, item, "persontel");
+            addTextWatcher(viewHolder.edit_fr_address, item, "personaddr");
             viewHolder.edit_fr_name.setText(item.getString("legal"));
             viewHolder.edit_fr_code.setText(item.getString("legalidno"));
             viewHolder.edit_fr_phone.setText(item.getString("persontel"));
@@ -192,11 +196,6 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             // The checked state goes into this item under "checkbox_fr", where
             // isChecked("checkbox_fr") reads it.
             setOnCheckedListener(viewHolder.checkbox_fr, item, "checkbox_fr", i);
-
-            addTextWatcher(viewHolder.edit_fr_name, item, "legal");
-            addTextWatcher(viewHolder.edit_fr_code, item, "legalidno");
-            addTextWatcher(viewHolder.edit_fr_phone, item, "persontel");
-            addTextWatcher(viewHolder.edit_fr_address, item, "personaddr");
         }else if (viewHolder.viewType == 3) {
             viewHolder.text_jsfs.setText(item.getString("clearmode"));
             viewHolder.text_jszq.setText(item.getString("clearperiod"));
@@ -204,14 +203,6 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             setOnClickListener(viewHolder.text_jsfs, item,  i);
             setOnClickListener(viewHolder.text_jszq, item,  i);
         }else if (viewHolder.viewType == 4) {
-            viewHolder.edit_wx_fl.setText(item.getString("wx_feerate"));
-            viewHolder.edit_zfb_fl.setText(item.getString("zfb_feerate"));
-            viewHolder.edit_yl_min_fl.setText(item.getString("yl_min_rate"));
-            viewHolder.edit_yl_max_fl.setText(item.getString("yl_max_rate"));
-            viewHolder.edit_djk_fl.setText(item.getString("djk_rate"));
-            viewHolder.edit_jjk_min_fl.setText(item.getString("jjk_min_rate"));
-            viewHolder.edit_jjk_max_fl.setText(item.getString("jjk_max_rate"));
-
             addTextWatcher(viewHolder.edit_wx_fl, item, "wx_feerate");
             addTextWatcher(viewHolder.edit_zfb_fl, item, "zfb_feerate");
             addTextWatcher(viewHolder.edit_yl_min_fl, item, "yl_min_rate");
@@ -219,6 +210,13 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             addTextWatcher(viewHolder.edit_djk_fl, item, "djk_rate");
             addTextWatcher(viewHolder.edit_jjk_min_fl, item, "jjk_min_rate");
             addTextWatcher(viewHolder.edit_jjk_max_fl, item, "jjk_max_rate");
+            viewHolder.edit_wx_fl.setText(item.getString("wx_feerate"));
+            viewHolder.edit_zfb_fl.setText(item.getString("zfb_feerate"));
+            viewHolder.edit_yl_min_fl.setText(item.getString("yl_min_rate"));
+            viewHolder.edit_yl_max_fl.setText(item.getString("yl_max_rate"));
+            viewHolder.edit_djk_fl.setText(item.getString("djk_rate"));
+            viewHolder.edit_jjk_min_fl.setText(item.getString("jjk_min_rate"));
+            viewHolder.edit_jjk_max_fl.setText(item.getString("jjk_max_rate"));
         }else if (viewHolder.viewType == 5) {
             String dgkhxkz = item.getString("acctlicensepic");
             // Same image-or-placeholder switch as setImage; here the placeholder is a separate
@@ -399,6 +397,8 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
      * CompoundButton holds a single such listener, so rebinding replaces the previous one.
      */
     private void setOnCheckedListener(CompoundButton v, JSONObject bean, String key, int position) {
+        v.setOnCheckedChangeListener(null);
+        v.setChecked(bean.getBooleanValue(key));
         v.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton v, boolean isChecked) {
@@ -429,11 +429,15 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
     }
 
     /**
-     * Binds an input to a key in the item so that typing updates the item in place. Nothing is
-     * written back to the view from here.
+     * Binds an input to a key in the item so that typing updates the item in place. The input
+     * first shows the item's stored text, and the watcher from an earlier bind is removed.
      */
     private void addTextWatcher(EditText editText, JSONObject bean, String key) {
-        editText.addTextChangedListener(new TextWatcher() {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        editText.setText(bean.getString(key));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -451,7 +455,9 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
 
     @Override
