@@ -134,9 +134,9 @@ public class OrderItemAdapter extends DelegateAdapter.Adapter<OrderItemAdapter.V
             holder.tv_order_wl.setVisibility(View.GONE);
             holder.tvOrderState.setText("已完成");
         } else if (bean.getOrder_status() == 10) {
-            if (type_id == 3) {
+            if (type_id == 3 || type_id == 1) {
                 holder.tvOrderState.setText("已取消");
-            } else if (type_id == 4) {
+            } else if (type_id == 4 || type_id == 2) {
                 holder.tvOrderState.setText("交易关闭");
             }
             holder.tv_order_cancel.setVisibility(View.GONE);
