@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.model.HuoDongStrEntity;
 
+import java.math.BigInteger;
+
 /**
  * Dialog for entering a whole-number amount of one of two kinds and previewing its value in
  * points.
@@ -84,10 +86,16 @@ public class HuoDongDialog extends Dialog {
                     text_money_zh.setText("积分≈0");
                     return;
                 }
-                int limt_i=Integer.valueOf(limit_bi);
+                BigInteger limt_i;
+                try {
+                    limt_i=new BigInteger(limit_bi);
+                } catch (NumberFormatException e) {
+                    text_money_zh.setText("积分≈0");
+                    return;
+                }
                 // Integer arithmetic, so there is no fraction. For example, input 5 with ratio 100
                 // shows "积分≈500".
-                int x=limt_i*ratio;
+                BigInteger x=limt_i.multiply(BigInteger.valueOf(ratio));
                 text_money_zh.setText("积分≈"+x);
             }
         });
