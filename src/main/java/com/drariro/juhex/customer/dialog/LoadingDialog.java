@@ -15,6 +15,7 @@ import com.drariro.juhex.customer.R;
 public class LoadingDialog extends Dialog {
 
     private ImageView img;
+    private ObjectAnimator rotate;
 
     public LoadingDialog(@NonNull Context context) {
         super(context);
@@ -34,7 +35,7 @@ public class LoadingDialog extends Dialog {
     private void setAnim() {
         getWindow().setBackgroundDrawableResource(R.color.albumTransparent);
         img=findViewById(R.id.img_loading);
-        ObjectAnimator rotate = ObjectAnimator.ofFloat(img, "rotation", 0F, 359);
+        rotate = ObjectAnimator.ofFloat(img, "rotation", 0F, 359);
         rotate.setRepeatCount(-1);
         rotate.setInterpolator(new LinearInterpolator());
         rotate.setDuration(1500);
@@ -46,6 +47,22 @@ public class LoadingDialog extends Dialog {
 
     private void initView() {
         setAnim();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (rotate != null && !rotate.isStarted()) {
+            rotate.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (rotate != null) {
+            rotate.cancel();
+        }
+        super.onStop();
     }
 
 }
