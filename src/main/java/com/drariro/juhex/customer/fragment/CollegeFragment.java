@@ -84,7 +84,7 @@ public class CollegeFragment extends BaseFragment<CollegePresenter> {
             pair = new Pair<>(new ForumLListFragment(), String.valueOf(entity.getList().get(i).getId()));
             fragments.add(pair);
         }
-        ForumPagerAdapter adapter = new ForumPagerAdapter(getActivity().getSupportFragmentManager(),
+        ForumPagerAdapter adapter = new ForumPagerAdapter(getChildFragmentManager(),
                 fragments, titles);
         vp.setAdapter(adapter);
         vp.setOffscreenPageLimit(1);
