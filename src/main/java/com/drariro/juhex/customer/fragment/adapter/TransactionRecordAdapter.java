@@ -52,7 +52,7 @@ public class TransactionRecordAdapter extends RecyclerView.Adapter<TransactionRe
     public void onBindViewHolder(@NonNull TransactionRecordAdapter.Holder holder, int position) {
         Log.i("OUTPUT", "======1111==========");
         // The merchant name wins when present, and the device number is only a fallback. If both
-        // are empty, this call does not set the name view.
+        // are empty, the name view is cleared.
         if(!StringUtils.isEmpty(mList.get(position).getMerchants_name())){
             holder.name.setText("" + mList.get(position).getMerchants_name());
         }else if(!StringUtils.isEmpty(mList.get(position).getTools_num())){
@@ -64,6 +64,8 @@ public class TransactionRecordAdapter extends RecyclerView.Adapter<TransactionRe
            String s= tools_num.substring(0,tools_num.length()-7);
            String w= tools_num.substring(tools_num.length()-3);
             holder.name.setText("机具号："+s+"****"+w);
+        }else{
+            holder.name.setText("");
         }
         holder.price.setText("" + mList.get(position).getPay_money());
         holder.time.setText(mList.get(position).getPaytime());
