@@ -123,6 +123,7 @@ public class DLMxFragment extends BaseFragment<DLMXNumPresenter> implements DLMx
                         // A new end date clears the rows but does not query. The new range loads
                         // when the search button calls autoRefresh.
                         jjList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                 });
                 break;
@@ -133,6 +134,7 @@ public class DLMxFragment extends BaseFragment<DLMXNumPresenter> implements DLMx
                         tvTimeStart.setText(data);
                         // Same rule as the end date: clear now, load on search.
                         jjList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                 });
                 break;
