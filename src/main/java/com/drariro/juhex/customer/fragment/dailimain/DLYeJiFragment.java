@@ -115,9 +115,9 @@ public class DLYeJiFragment extends BaseFragment<YeJiPresenter> {
                 // their results.
                 smartRefreshlayout.finishRefresh();
                 persenter.getAchievementTopData();
-                // Pull-to-refresh does not call getAchievementThree; only setNewToken does.
                 persenter.getAchievementOne();
                 persenter.getAchievementTwo();
+                persenter.getAchievementThree();
 
                 persenter.getYueData();
 
@@ -239,9 +239,9 @@ public class DLYeJiFragment extends BaseFragment<YeJiPresenter> {
 
         ljsyTv.setText("¥"+dataOne.getAll().getTotal_money().getTotal_money());
 
-        // A non-empty list must hold at least two entries: index 0 fills jrfrTv and index 1 fills
-        // jrjlTv. The layout is only ever made visible here, never hidden again.
-        if (dataOne.getToday().getAgent_branch_money().size()>0){
+        // The figures show only when the list holds at least two entries: index 0 fills jrfrTv and
+        // index 1 fills jrjlTv. The layout is only ever made visible here, never hidden again.
+        if (dataOne.getToday().getAgent_branch_money().size()>1){
             layout_jinr.setVisibility(View.VISIBLE);
             jrzsyTv.setText(dataOne.getToday().getTotal_money().getTotal_money()+"");
             jrfrTv.setText(((Agent_branch_money) dataOne.getToday().getAgent_branch_money().get(0)).getTotal_money()+"");
@@ -250,7 +250,7 @@ public class DLYeJiFragment extends BaseFragment<YeJiPresenter> {
 
         // Same two-entry rule for yesterday's figures: index 0 fills zrfrTv and index 1 fills
         // zrjl.
-        if (dataOne.getYesterday().getAgent_branch_money().size()>0){
+        if (dataOne.getYesterday().getAgent_branch_money().size()>1){
             layout_zuor.setVisibility(View.VISIBLE);
             zrzsyTv.setText(dataOne.getYesterday().getTotal_money().getTotal_money()+"");
             zrfrTv.setText(((Agent_branch_money) dataOne.getYesterday().getAgent_branch_money().get(0)).getTotal_money()+"");
