@@ -138,6 +138,7 @@ public class DailiJijuFragment extends BaseFragment<DailiJiJuPresenter> implemen
     public void onFailures() {
         if (page > 1) {
             recyclerViewJijulist.setLoadMoreFinish(true);
+            page--;
         } else {
             recyclerViewJijulist.setRefreshFinish();
         }
