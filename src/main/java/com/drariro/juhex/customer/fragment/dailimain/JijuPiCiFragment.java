@@ -116,6 +116,7 @@ public class JijuPiCiFragment extends BaseFragment<JiJuPiCiPresenter> {
     public void onFailures() {
         if (page > 1) {
             recyclerViewJijulist.setLoadMoreFinish(true);
+            page--;
         } else {
             recyclerViewJijulist.setRefreshFinish();
         }
