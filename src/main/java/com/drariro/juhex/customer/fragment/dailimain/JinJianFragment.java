@@ -130,6 +130,7 @@ public class JinJianFragment extends BaseFragment<JinJianListPresenter> implemen
     public void setJJlistData(JinJianListEntity datas) {
         if (page == 1) {
             jjList.clear();
+            adapter.notifyDataSetChanged();
             if (datas.getList().size() > 0) {
                 activityNoState.setVisibility(View.GONE);
             } else {
@@ -157,6 +158,7 @@ public class JinJianFragment extends BaseFragment<JinJianListPresenter> implemen
      */
     public void onFailures() {
         if (page > 1) {
+            page--;
             jinjianFailRecycleview.setLoadMoreFinish(true);
         } else {
             jinjianFailRecycleview.setRefreshFinish();
