@@ -32,10 +32,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +48,11 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.htt.baselibrary.network.RetrofitManager;
 import com.drariro.juhex.customer.tts.SystemTTS;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
@@ -110,6 +117,24 @@ public abstract class AppTestBase {
         Field speaker = SystemTTS.class.getDeclaredField("singleton");
         speaker.setAccessible(true);
         speaker.set(null, null);
+    }
+
+    /** Runs the body against the data of dataFile with the reply data of one path replaced. */
+    protected static void withReply(String dataFile, String path, Object data, Runnable body) throws IOException {
+        JSONArray entries = JSON.parseArray(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
+        for (Object entry : entries) {
+            if (path.equals(((JSONObject) entry).getString("path"))) {
+                ((JSONObject) entry).getJSONObject("reply").put("data", data);
+            }
+        }
+        Backend variant = Backend.start(new ByteArrayInputStream(entries.toJSONString().getBytes(StandardCharsets.UTF_8)), 0);
+        try {
+            RetrofitManager.init(RuntimeEnvironment.getApplication(), variant.url());
+            body.run();
+        } finally {
+            variant.stop();
+            RetrofitManager.init(RuntimeEnvironment.getApplication(), backend.url());
+        }
     }
 
     @AfterClass

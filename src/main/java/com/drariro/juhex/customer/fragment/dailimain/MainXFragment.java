@@ -123,7 +123,7 @@ public class MainXFragment extends BaseFragment<DailiMainPresenter> {
     public void showBusinessMapData(ResponseEntity<String> stringResponseEntity) {
         if (stringResponseEntity.getStatus() == 200) {
             JSONObject jsonObject = adapter.getItem("P001");
-            String data = String.valueOf(stringResponseEntity.getData());
+            String data = stringResponseEntity.getData() == null ? null : String.valueOf(stringResponseEntity.getData());
             jsonObject.put("report", TextUtils.isEmpty(data) ? "[]" : data);
             adapter.notifyDataSetChanged();
             // Slides are requested only after the map data succeeded.
@@ -143,8 +143,10 @@ public class MainXFragment extends BaseFragment<DailiMainPresenter> {
             jsonObject.put("itemType", "P002");
             adapter.addItem(jsonObject);
             jsonObject = JSON.parseObject(String.valueOf(stringResponseEntity.getData()));
-            jsonObject.put("itemType", "P003");
-            adapter.addItem(jsonObject);
+            if (jsonObject != null) {
+                jsonObject.put("itemType", "P003");
+                adapter.addItem(jsonObject);
+            }
         } else {
             dismissLoading();
         }
@@ -213,7 +215,7 @@ public class MainXFragment extends BaseFragment<DailiMainPresenter> {
         if (dataEntity.getStatus() == 200) {
             Intent intent = new Intent(getActivity(), WXRZActivity.class);
             String data = String.valueOf(dataEntity.getData());
-            if (!TextUtils.isEmpty(data)) {
+            if (dataEntity.getData() != null && !TextUtils.isEmpty(data)) {
                 JSONObject jsonObject1 = JSON.parseObject(data);
                 intent.putExtra("url", jsonObject1.getString("url"));
                 intent.putExtra("title", "商户微信认证");
@@ -234,7 +236,7 @@ public class MainXFragment extends BaseFragment<DailiMainPresenter> {
         if (stringResponseEntity.getStatus() == 200) {
             Intent intent = new Intent(getActivity(), ImageActivity.class);
             String data = String.valueOf(stringResponseEntity.getData());
-            if (!TextUtils.isEmpty(data)) {
+            if (stringResponseEntity.getData() != null && !TextUtils.isEmpty(data)) {
                 JSONObject jsonObject = JSON.parseObject(data);
                 intent.putExtra("url", jsonObject.getString("qrcode"));
                 intent.putExtra("title", "商户收款码");

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -49,6 +50,17 @@ public class MainActivityTest extends HomeTestBase {
         assertEquals(2, ((XBanner) homeView(main, R.id.banner_img01)).getRealCount());
         // the password is not the initial one: no tip
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+    }
+
+    /** A week the server has no report for (data null) shows an empty chart beside the day's figures. */
+    @Test
+    public void homeShowsAWeekWithoutAReport() throws IOException {
+        withReply("stubs/backend/data.json", "MerchPort/showNewBusinessMapData", null, () -> {
+            MainActivity main = openHome();
+            waitUntil(() -> visibleTexts(main.getMainFragment().getView()).contains("1280.50"));
+            LineChartInViewPager chart = (LineChartInViewPager) homeView(main, R.id.new_lineChart);
+            assertEquals(0f, chart.getData().getYMax(), 0.01f);
+        });
     }
 
     /** A merchant still on the initial password (here one who agrees to the terms at sign-in) is held by a tip that leads to the change of password. */

@@ -21,9 +21,7 @@ import com.drariro.juhex.customer.util.EventBusMessage;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.htt.baselibrary.network.RetrofitManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -33,11 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import backend.Backend;
 
@@ -190,20 +184,7 @@ public class PayMoneyActivityTest extends MallTestBase {
 
     /** Runs the body against the data of the mall with the reply data of one path replaced. */
     private static void withReply(String path, Object data, Runnable body) throws IOException {
-        JSONArray entries = JSON.parseArray(new String(Files.readAllBytes(Paths.get("src/test/resources/data/mall.json")), StandardCharsets.UTF_8));
-        for (Object entry : entries) {
-            if (path.equals(((JSONObject) entry).getString("path"))) {
-                ((JSONObject) entry).getJSONObject("reply").put("data", data);
-            }
-        }
-        Backend variant = Backend.start(new ByteArrayInputStream(entries.toJSONString().getBytes(StandardCharsets.UTF_8)), 0);
-        try {
-            RetrofitManager.init(RuntimeEnvironment.getApplication(), variant.url());
-            body.run();
-        } finally {
-            variant.stop();
-            RetrofitManager.init(RuntimeEnvironment.getApplication(), backend.url());
-        }
+        withReply("src/test/resources/data/mall.json", path, data, body);
     }
 
     /** 9.4: paying with points needs a pay password; without one the user is sent to set it. */
