@@ -292,7 +292,7 @@ public class MyFragment extends BaseFragment<DailiMyPresenter> {
         if (data.getStatus() == 200) {
             //轮播图片
             JSONObject jsonObject = JSON.parseObject(String.valueOf(data.getData()));
-            List<String> slideItem = JSON.parseArray(jsonObject.getString("slide_item"), String.class);
+            List<String> slideItem = jsonObject == null ? null : JSON.parseArray(jsonObject.getString("slide_item"), String.class);
             if (slideItem != null && slideItem.size()>0){
                ChoseDate.initBanner(getActivity(), banner_img01, slideItem, R.mipmap.ic_banner_default);
             }
