@@ -130,8 +130,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
     /**
      * On page 1 this ends the refresh and toggles the empty state on count 0. A non-empty page
-     * replaces the list contents, count 0 empties it, and a positive count with an empty page
-     * keeps what is shown.
+     * is appended to the list contents (page 1 starts from an empty list), count 0 empties it,
+     * and a positive count with an empty page keeps what is shown.
      */
     public void setOrderListDate(OrderListEntity date) {
         if (page > 1) {
@@ -148,7 +148,6 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         }
         if (date.getCount() >0) {
             if (date.getList().size() > 0) {
-                List.clear();
                 List.addAll(date.getList());
             }
         }else {
@@ -163,6 +162,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
      */
     public void setOrderFailures() {
         if (page > 1) {
+            page--;
             recyclerview.setLoadMoreFinish(true);
         }else {
             recyclerview.setRefreshFinish();
