@@ -115,6 +115,7 @@ public class PaymentFragment extends BaseFragment<PaymentPresenter> implements P
         List<JSONObject> listbean = JSON.parseArray(bean.getString("list"), JSONObject.class);
         if (page == 1) {
             jjList.clear();
+            adapter.notifyDataSetChanged();
             if (listbean.size() > 0) {
                 activityNoState.setVisibility(View.GONE);
             } else {
