@@ -186,6 +186,7 @@ public class PointsMallFragment extends BaseFragment<PointsmallFragmentPresenter
 
         if (page > 1) {
             recyclerview.setLoadMoreFinish(true);
+            page--;
         } else {
             recyclerview.setRefreshFinish();
         }

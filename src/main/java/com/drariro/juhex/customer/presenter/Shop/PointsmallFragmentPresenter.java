@@ -28,6 +28,7 @@ public class PointsmallFragmentPresenter extends BasePresenter<PointsMallFragmen
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
             getV().dismissLoading();
+            getV().setFailures();
             if (errorMsg != null && errorMsg.equals("当前网络不可用，请检查您的网络")) {
                 if (!TextUtils.isEmpty(errorMsg)) ToastUtils.showShort(errorMsg);
                 getV().getActivity().finish();
