@@ -170,9 +170,10 @@ public class TuiGuangFragment extends BaseFragment<TuiGuangPresenter> {
             @Override
             public void onClick(View view) {
                 if (mShareDialog != null && mShareDialog.isShowing()) {
-                    // Scene 0 here and 1 below tell the two share targets apart. get throws if no
-                    // images have loaded yet.
-                    wx.shareWxImg(imgesUrl.get(positionNum), "", 0);
+                    // Scene 0 here and 1 below tell the two share targets apart. Nothing is shared
+                    // if the current page is not in the loaded list.
+                    if (positionNum < imgesUrl.size())
+                        wx.shareWxImg(imgesUrl.get(positionNum), "", 0);
                     mShareDialog.dismiss();
                 }
             }
@@ -182,7 +183,8 @@ public class TuiGuangFragment extends BaseFragment<TuiGuangPresenter> {
             @Override
             public void onClick(View view) {
                 if (mShareDialog != null && mShareDialog.isShowing()) {
-                    wx.shareWxImg(imgesUrl.get(positionNum), "", 1);
+                    if (positionNum < imgesUrl.size())
+                        wx.shareWxImg(imgesUrl.get(positionNum), "", 1);
                     mShareDialog.dismiss();
                 }
             }
@@ -212,7 +214,6 @@ public class TuiGuangFragment extends BaseFragment<TuiGuangPresenter> {
             public void run() {
                 Bitmap bitmap = tuiguangImg.getDrawingCache();
                 saveImageToGallery(bitmap);
-                ToastUtils.showShort("保存成功");
                 tuiguangImg.destroyDrawingCache();
             }
         }, 100);
@@ -229,21 +230,25 @@ public class TuiGuangFragment extends BaseFragment<TuiGuangPresenter> {
         String fileName = "zns.png";
         File file = new File(appDir, fileName);
         try {
-            // Write failures are only logged; the gallery insert and the success toast still
-            // follow.
+            // On a write failure the gallery insert and the success toast are skipped.
             FileOutputStream fos = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShort("保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("保存失败");
+            return;
         }
         try {
             // Registers the written file with the MediaStore image collection so it shows up in
             // the gallery.
             MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), file.getAbsolutePath(), fileName, null);
+            ToastUtils.showShort("保存成功");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
