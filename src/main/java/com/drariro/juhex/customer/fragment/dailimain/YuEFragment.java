@@ -124,11 +124,12 @@ public class YuEFragment extends BaseFragment<YuEFPresenter> {
     }
 
     /**
-     * Closes whichever indicator the current page started; page itself is left unchanged.
+     * Closes whichever indicator the current page started; a failed load-more steps page back.
      */
     public void onFailures() {
         if (page > 1) {
             recyclerview.setLoadMoreFinish(true);
+            page--;
         } else {
             recyclerview.setRefreshFinish();
         }
