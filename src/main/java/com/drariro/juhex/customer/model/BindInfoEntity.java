@@ -66,7 +66,7 @@ public class BindInfoEntity implements Serializable {
                     '}';
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             /**
              * After login the presenter saves id as the user's money id, as a string.
