@@ -76,10 +76,9 @@ public class BindWxPresenter extends BasePresenter<BindWxActivity> implements Re
 
         }
         else {
-            ToastUtils.showShort(entity.getMsg());
             ToastUtils.make().setGravity(Gravity.CENTER,
                     0,
-                    0);
+                    0).show(entity.getMsg());
         }
     }
         else if (i==2){
@@ -92,9 +91,10 @@ public class BindWxPresenter extends BasePresenter<BindWxActivity> implements Re
     }
 
     /**
-     * Failures do nothing here: no toast and no change of screen.
+     * Failures show a toast and do not change screen.
      */
     @Override
     public void onFail(int i, HttpExceptionHandler.ResponeThrowable responeThrowable) {
+        ToastUtils.showShort("请求失败，请稍后重试");
     }
 }
