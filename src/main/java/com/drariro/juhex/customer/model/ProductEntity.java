@@ -28,7 +28,7 @@ public class ProductEntity implements Serializable {
     /**
      * A static nested class, so instances need no enclosing ProductEntity.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int id;
         private int oem_id;
