@@ -466,7 +466,7 @@ public class UserInfoEntity implements Serializable {
                 ", merchants_isenable='" + merchants_isenable + '\'' +
                 ", type=" + type +
                 ", integral=" + integral +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "***") + '\'' +
                 ", invitation_code='" + invitation_code + '\'' +
                 ", name='" + name + '\'' +
                 ", mobile='" + mobile + '\'' +
