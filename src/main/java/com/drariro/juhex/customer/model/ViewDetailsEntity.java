@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Unlike UserInfoEntity and YuEEntity, this class is not Serializable.
+ * Like UserInfoEntity and YuEEntity, this class is Serializable.
  */
-public class ViewDetailsEntity {
+public class ViewDetailsEntity implements Serializable {
 
     private String level_num;
     private int tools_integral;
