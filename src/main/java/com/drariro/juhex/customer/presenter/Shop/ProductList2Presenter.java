@@ -18,10 +18,11 @@ public class ProductList2Presenter extends BasePresenter<ProductList2Activity> {
     ResponseAppCallback callback = new ResponseAppCallback() {
         @Override
         public <T> void onAppSuccess(int requestCode, T result) {
-            // Only the first category reaches the view, so the reply must hold at least one entry.
-            // An empty list throws IndexOutOfBoundsException.
+            // Only the first category reaches the view.
+            // An empty list leaves the view untouched.
             if (requestCode == 1) { // 商品分类，取第一项
                 ResponseEntity<List<GoodsCateEntity>> responseEntity = (ResponseEntity<List<GoodsCateEntity>>) result;
+                if (responseEntity.getData().isEmpty()) return;
                 getV().setfindGoodsCateList(responseEntity.getData().get(0));
             }
         }
