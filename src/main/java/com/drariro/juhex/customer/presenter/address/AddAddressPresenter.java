@@ -27,7 +27,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressActivity> {
             ToastUtils.showShort("请输入详细地址");
         } else {
             getV().showLoading();
-            HttpServiceApi.setAddressDate(this, 1, id,user, mobile, addoneName, addtowName, addthrName, addtowName, selectState, label, address,labCode, callback);
+            HttpServiceApi.setAddressDate(this, 1, id,user, mobile, addoneName, addtowName, addthrName, code, selectState, label, address,labCode, callback);
         }
     }
 
