@@ -39,9 +39,8 @@ public class CloudStoreHousePresenter extends BasePresenter<CloudStoreHouseActiv
         public void onAppFailures(int errorCode, String errorMsg) {
             // Null or empty messages are not toasted.
             if (!TextUtils.isEmpty(errorMsg)) {
-                ToastUtils.showShort(errorMsg);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(errorMsg);
             }
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
         }
     };
 //获取云仓库首页
