@@ -26,8 +26,7 @@ public class TakeGoodsDetailPresenter extends BasePresenter<TakeGoodsDetailActiv
         }
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
-            ToastUtils.showShort(errorMsg);
-            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(errorMsg);
         }
     };
 
