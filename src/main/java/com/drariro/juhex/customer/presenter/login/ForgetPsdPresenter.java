@@ -72,7 +72,7 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdActivity> {
     }
 
     /**
-     * Checks run in field order and stop at the first empty field, so only one prompt is shown per
+     * Checks run in field order and stop at the first one that fails, so only one prompt is shown per
      * attempt.
      */
     public void resetPwd(String account_no, String mobile, String verify_id, String verify, String new_pwd, String confirm_pwd) {
@@ -94,6 +94,10 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdActivity> {
         }
         if (TextUtils.isEmpty(confirm_pwd)) {
             ToastUtils.showShort("请确认新密码");
+            return;
+        }
+        if (!new_pwd.equals(confirm_pwd)) {
+            ToastUtils.showShort("两次输入的密码不一致");
             return;
         }
         getV().showLoading();

@@ -64,6 +64,9 @@ public class ForgetPsdActivityTest extends SignInTestBase {
         type(forget, R.id.user_newPwd, "654321");
         click(forget.findViewById(R.id.login_bt));
         assertEquals("请确认新密码", toast());
+        type(forget, R.id.user_confirmPwd, "654322");
+        click(forget.findViewById(R.id.login_bt));
+        assertEquals("两次输入的密码不一致", toast());
         assertNull(lastRequest("MerchPort/resetPwd"));
 
         type(forget, R.id.user_confirmPwd, "654321");
