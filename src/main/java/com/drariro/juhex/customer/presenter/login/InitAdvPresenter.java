@@ -18,9 +18,10 @@ public class InitAdvPresenter extends BasePresenter<InitAdvActivity> {
         @SuppressWarnings("unchecked") @Override public <T> void onAppSuccess(int requestCode, T data) {
             if (requestCode == 1) {
                 ResponseEntity<List<PosterEntity>> res = (ResponseEntity<List<PosterEntity>>) data;
-                // Only the first poster is used; the list must hold at least one entry, since
-                // get(0) on an empty list throws.
-                getV().setImg(res.getData().get(0));
+                // Only the first poster is used; an empty list leaves the image unset.
+                if (!res.getData().isEmpty()) {
+                    getV().setImg(res.getData().get(0));
+                }
             }
         }
 
