@@ -86,6 +86,10 @@ public class UpdateManager {
     private void listener(final long Id) {
         // 注册广播监听系统的下载完成事件。
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (broadcastReceiver != null) {
+            mContent.getApplicationContext().unregisterReceiver(broadcastReceiver);
+            broadcastReceiver = null;
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -93,6 +97,10 @@ public class UpdateManager {
                 long ID = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
 
                 if (ID == Id) {
+                    context.getApplicationContext().unregisterReceiver(this);
+                    if (broadcastReceiver == this) {
+                        broadcastReceiver = null;
+                    }
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(Id);
                     Cursor c = dManager.query(query);
@@ -109,7 +117,7 @@ public class UpdateManager {
 
             }
         };
-        mContent.registerReceiver(broadcastReceiver, intentFilter);
+        mContent.getApplicationContext().registerReceiver(broadcastReceiver, intentFilter);
     }
 
     BroadcastReceiver broadcastReceiver;
