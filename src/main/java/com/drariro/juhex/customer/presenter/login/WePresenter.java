@@ -1,5 +1,6 @@
 package com.drariro.juhex.customer.presenter.login;
 
+import android.text.TextUtils;
 import android.view.Gravity;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -32,15 +33,14 @@ public class WePresenter extends BasePresenter<WXEntryActivity>{
                     AppUserCacheInfo.saveUserID(((UserInfoEntity) responseEntity.getData()).getAgent_id());
                     ActivityUtils.startActivity(MainActivity.class);
                 }else {
-                    ToastUtils.showShort(responseEntity.getMsg());
-                    ToastUtils.make().setGravity(Gravity.CENTER,0,0);
+                    ToastUtils.make().setGravity(Gravity.CENTER,0,0).show(responseEntity.getMsg());
                 }
             }
         }
 
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
-
+            ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? "微信登录失败" : errorMsg);
         }
     };
 
