@@ -38,7 +38,7 @@ public class AddBankPresenter extends BasePresenter<AddBankActivity>{
      * 四要素提醒
      */
     public void showVerification(){
-        // The loading indicator shown here is dismissed in the code 4 success branch.
+        // The loading indicator shown here is dismissed in the code 4 success branch or on failure.
         getV().showLoading();
         HttpServiceApi.showVerification(this,4,callback);
     }
@@ -73,6 +73,7 @@ public class AddBankPresenter extends BasePresenter<AddBankActivity>{
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
             // Every failure, whatever the request code, shows the server message as a short toast.
+            getV().dismissLoading();
             ToastUtils.showShort(errorMsg);
         }
     };
