@@ -1,5 +1,6 @@
 package com.drariro.juhex.customer.shop.login.presenter;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
@@ -49,13 +50,15 @@ public class LoginPresenter extends BasePresenter<LoginActivity>  implements Res
         if (requestCode == 1) {
             ResponseEntity entity = (ResponseEntity) response;
             Log.i("OUTPUT", JSON.toJSONString(entity.getData()));
-            // Any status other than 200 leaves the screen unchanged. The token and user are cached
+            // Any status other than 200 shows a login failure toast. The token and user are cached
             // before the view is told, and data is cast to LoginResult.
             if (entity.getStatus()==200){
                 AppUserCacheInfo.saveLoginToken(entity.getToken());
                 AppUserCacheInfo.saveShopUser(JSON.toJSONString(entity.getData()));
                 getV().setSuccessResult((LoginResult)entity.getData());
 
+            } else {
+                ToastUtils.showShort(TextUtils.isEmpty(entity.getMsg()) ? "登录失败" : entity.getMsg());
             }
 
 
@@ -64,7 +67,9 @@ public class LoginPresenter extends BasePresenter<LoginActivity>  implements Res
 
     @Override
     public void onFail(int requestCode, HttpExceptionHandler.ResponeThrowable error) {
-
+        if (requestCode == 1) {
+            ToastUtils.showShort(error == null || TextUtils.isEmpty(error.message) ? "登录失败，请检查网络" : error.message);
+        }
     }
 
 }
