@@ -173,6 +173,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (position != 100) {
+            currentTabId = resId;
             setSelectedMenuTab(resId);
             switchTabPager(position, tabFragment);
         }
