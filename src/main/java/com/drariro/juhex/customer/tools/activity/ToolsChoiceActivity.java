@@ -120,6 +120,7 @@ public class ToolsChoiceActivity extends BaseActivity<ToolsChoicePresenter> {
         fragments.add(two);
         ForumPagerAdapter adapter = new ForumPagerAdapter(getSupportFragmentManager(), fragments, title);
         vp.setAdapter(adapter);
+        position = vp.getCurrentItem();
         // With two pages, a limit of 1 keeps the other tab's fragment alive while switching.
         vp.setOffscreenPageLimit(1);
         // true makes the tabs follow later changes to the adapter's data.
@@ -147,7 +148,7 @@ public class ToolsChoiceActivity extends BaseActivity<ToolsChoicePresenter> {
     }
 
     /**
-     * Stays 0 until the user changes tab, and is not reset when a new screen opens.
+     * Set to the pager's current page when a screen opens, then follows the user's tab changes.
      */
     private static int position;
 
