@@ -1,6 +1,7 @@
 package com.drariro.juhex.customer.tools.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,8 +88,8 @@ public class MakeSureAdapter extends DelegateAdapter.Adapter<MakeSureAdapter.Vie
         }
         holder.number.setText(bean.getNum() + "台");
 
-        // Only status 0, 1 and 3 set text and colours. Other values, including 2, keep whatever
-        // the reused holder last showed.
+        // Only status 0, 1 and 3 set text and colours. Other values, including 2, clear the text
+        // and background.
         if (bean.getStatus() == 0) {
             holder.jijuStatus.setText("未接受");
             holder.jijuStatus.setTextColor(context.getResources().getColor(R.color.color_666666));
@@ -101,6 +102,9 @@ public class MakeSureAdapter extends DelegateAdapter.Adapter<MakeSureAdapter.Vie
             holder.jijuStatus.setText("已拒接");
             holder.jijuStatus.setTextColor(context.getResources().getColor(R.color.white));
             holder.jijuStatus.setBackgroundColor(context.getResources().getColor(R.color.color_e84a55));
+        } else {
+            holder.jijuStatus.setText("");
+            holder.jijuStatus.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // itemListlistener must be set before any row is tapped. It receives the bean's id and
