@@ -1,5 +1,8 @@
 package com.drariro.juhex.customer.tools.presenter;
 
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
 import com.htt.baselibrary.mvp.BasePresenter;
 import com.drariro.juhex.customer.model.ResponseEntity;
 import com.drariro.juhex.customer.network.HttpServiceApi;
@@ -31,10 +34,12 @@ public class ToolsChoiceTwoPresenter extends BasePresenter<ToolsChoiceTwoFragmen
 
         }
 
-        // Failures show nothing here, unlike ToolsChoiceOnePresenter, which toasts the message.
+        // Failures toast the message, as ToolsChoiceOnePresenter does.
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
-
+            if (!TextUtils.isEmpty(errorMsg)) {
+                ToastUtils.showShort(errorMsg);
+            }
         }
     };
 
