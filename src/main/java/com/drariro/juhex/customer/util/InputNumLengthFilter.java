@@ -55,7 +55,7 @@ public class InputNumLengthFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) { //已经存在小数点的情况下，不能输入小数点
+                if (sourceText.contains(POINTER)) { //已经存在小数点的情况下，不能输入小数点
                     return "";
                 }
             }
@@ -64,8 +64,8 @@ public class InputNumLengthFilter implements InputFilter {
             // another digit typed after the dot is refused. Digits before the dot are still
             // allowed.
             int index = destText.indexOf(POINTER);
-            int len = destText.trim().length() - index;
-            if (len > POINTER_LENGTH && dstart > index)
+            int len = destText.trim().length() - index - (dend - dstart);
+            if (len > maxPoint && dstart > index)
                 return "";
         } else {
             if (!matcher.matches()) {
@@ -73,23 +73,23 @@ public class InputNumLengthFilter implements InputFilter {
             } else {
                 // A leading "." or "0" becomes "0.", so the text never starts with ".", or with
                 // "0" followed by another digit.
-                if (POINTER.equals(source) && dstart == 0) {
+                if (POINTER.equals(sourceText) && dstart == 0) {
                     return "0.";
                 }
-                if ("0".equals(source) && dstart == 0) {
+                if ("0".equals(sourceText) && dstart == 0) {
                     return "0.";
                 }
             }
         }
         //判断输入后的数值是否大于最大值
         if (Double.parseDouble(destText.substring(0, dstart) + sourceText +
-                destText.substring(dstart, destText.length())) > maxInteger) {
+                destText.substring(dend)) > maxInteger) {
             // Returning the replaced text leaves dest as it was. With maxInteger 1000, typing 1
             // after "999" gives 9991 and is refused.
             return dest.subSequence(dstart, dend);
         }
-        // For a plain insertion dstart equals dend, so this is just the typed text.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The typed text replaces the selected range; for a plain insertion dstart equals dend.
+        return sourceText;
     }
 
 

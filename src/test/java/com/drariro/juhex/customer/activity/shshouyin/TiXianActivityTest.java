@@ -65,6 +65,13 @@ public class TiXianActivityTest extends MyTabTestBase {
         keyIn(amount, "12.345");
         assertEquals("12.34", amount.getText().toString());
         amount.setText("");
+        keyIn(amount, "2.3");
+        amount.getText().append("1.5"); // a pasted second dot
+        assertEquals("2.3", amount.getText().toString());
+        amount.setText("5");
+        amount.getText().replace(0, 1, "8"); // the selection is replaced
+        assertEquals("8", amount.getText().toString());
+        amount.setText("");
         keyIn(amount, "1000001");
         assertEquals("100000", amount.getText().toString());
 
