@@ -16,11 +16,13 @@ public class netPing {
      */
     public static final boolean ping(String url) {
         String result = null;
+        Process p = null;
+        BufferedReader in = null;
         try {
             // ping3次，主机作为单独参数传入
-            Process p = Runtime.getRuntime().exec(new String[]{"ping", "-c", "3", "-w", "100", url});
+            p = Runtime.getRuntime().exec(new String[]{"ping", "-c", "3", "-w", "100", url});
             InputStream input = p.getInputStream();
-            BufferedReader in = new BufferedReader(new InputStreamReader(input));
+            in = new BufferedReader(new InputStreamReader(input));
             StringBuffer stringBuffer = new StringBuffer();
             String content = "";
             // Output is drained before waitFor().
@@ -41,6 +43,16 @@ public class netPing {
         } catch (InterruptedException e) {
             result = "InterruptedException";
         } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // ignore close failure
+                }
+            }
+            if (p != null) {
+                p.destroy();
+            }
             Log.d("----result---", "result = " + result);
         }
         return false;
