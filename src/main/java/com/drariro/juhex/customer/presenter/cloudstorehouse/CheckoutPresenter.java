@@ -1,5 +1,7 @@
 package com.drariro.juhex.customer.presenter.cloudstorehouse;
 
+import android.text.TextUtils;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.htt.baselibrary.mvp.BasePresenter;
 import com.drariro.juhex.customer.activity.cloudstorehouse.CheckoutActivity;
@@ -23,7 +25,9 @@ public class CheckoutPresenter extends BasePresenter<CheckoutActivity> {
         }
         @Override
         public void onAppFailures(int errorCode, String errorMsg) {
-
+            if (!TextUtils.isEmpty(errorMsg)) {
+                ToastUtils.showShort(errorMsg);
+            }
         }
     };
     /**
