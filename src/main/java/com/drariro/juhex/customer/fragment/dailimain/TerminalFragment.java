@@ -110,6 +110,7 @@ public class TerminalFragment extends BaseFragment<TerminalPresenter> implements
         List<JSONObject> list = JSON.parseArray(data.getString("list"),JSONObject.class);
         if (page == 1) {
             jjList.clear();
+            adapter.notifyDataSetChanged();
             if(list.size() > 0){
                 activityNoState.setVisibility(View.GONE);
             }else {
