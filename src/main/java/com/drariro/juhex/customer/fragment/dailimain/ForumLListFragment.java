@@ -118,6 +118,7 @@ public class ForumLListFragment extends BaseFragment<ForumLMainPresenter> implem
             recyclerview.setLoadMoreFinish(true);
         } else {
             jjList.clear();
+            adapter.notifyDataSetChanged();
             recyclerview.setRefreshFinish();
             if (date.size() == 0) {
                 activityNoState.setVisibility(View.VISIBLE);
