@@ -142,6 +142,7 @@ public class ViewDetailsActivity extends BaseActivity<ViewDetailsPresenter> {
             recyclerview.setLoadMoreFinish(true);
         } else {
             viewDetailsEntitys.clear();
+            adapter.notifyDataSetChanged();
             recyclerview.setRefreshFinish();
             if (viewDetailsEntity.size() == 0) {
                 activity_no_state.setVisibility(View.VISIBLE);
