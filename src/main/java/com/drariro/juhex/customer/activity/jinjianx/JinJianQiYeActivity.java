@@ -678,9 +678,10 @@ public class JinJianQiYeActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("请上传经营场所证明文件");
                         return;
                     }
-                    // Adds a store built from licence and legal-person data before serialising
-                    // listSp. This runs on every submit press.
-                    listSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));//市区码
+                    // Adds a store built from licence and legal-person data to a copy of listSp
+                    // before serialising it, so a repeated submit press sends it once.
+                    List<subbranchMode> allSp = new ArrayList<>(listSp);
+                    allSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));//市区码
 
                     // The text_hy, text_yh_name and text_zh_name tags must index into entity,
                     // listDate and zlistDate. The fixed literals are sent unchanged on every
@@ -689,7 +690,7 @@ public class JinJianQiYeActivity extends BaseJinJianActivity {
                             yyzz_name, tyxy_code, tyxy_time, fr_name, "01", fr_code, fr_time, address_zc, fzr_name, fzr_phone, "1", zh_code, zh_name,
                             String.valueOf((int) text_zh_type.getTag()), String.valueOf((int) text_card_type.getTag()), listDate.get((int) text_yh_name.getTag()).getBank_code()
                             , zlistDate.get((int) text_zh_name.getTag()).getNet_bank_code(), imgStrcard01, imgStrcard02, imgStrcard03, imgStrcard04, imgStrcard06,
-                            imgStrcard07, imgStrcard05, gson.toJson(listSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time, "5", "1", "1", "1",
+                            imgStrcard07, imgStrcard05, gson.toJson(allSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time, "5", "1", "1", "1",
                             "1", ZzCode, youxiao_time, getDgStr(), lxr_name, lxr_phone, "0", "", "", jynr, jy_address, addressBean.getDistrict_code(),
                             getImgJson(), getFrJson(), getSwJson());
                     // Returns so step stays at 3. The screen closes only in jinjiansuccess.
@@ -1066,7 +1067,7 @@ public class JinJianQiYeActivity extends BaseJinJianActivity {
             imgStrcard10 = imgStr;
             img_card10.setVisibility(View.VISIBLE);
             img_layout10.setVisibility(View.GONE);
-            if (islsh) {
+            if (islsh && TextUtils.isEmpty(edit_zh_code.getText().toString())) {
                 persenter.bankCardOcr(imgStrcard10);
             }
         } else if (k == 11) {
