@@ -64,7 +64,7 @@ public class PaymentAdapter extends DelegateAdapter.Adapter<PaymentAdapter.ViewH
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final JSONObject jinJianEntity = girditemlist.get(position);
         // getIntValue yields 0 when the key is absent. 0 matches none of the codes below, so the
-        // label stays as it was.
+        // label is cleared.
         int pay_type = jinJianEntity.getIntValue("pay_type");
         String sum_pay_money = jinJianEntity.getString("sum_pay_money");
         String coupon_money = jinJianEntity.getString("coupon_money");
@@ -84,6 +84,8 @@ public class PaymentAdapter extends DelegateAdapter.Adapter<PaymentAdapter.ViewH
             holder.pay_type.setText("银联二维码");
         } else if (pay_type == 6) {
             holder.pay_type.setText("云闪付");
+        } else {
+            holder.pay_type.setText("");
         }
         // Amounts arrive as strings and are shown unformatted after the yuan sign, e.g. "12.50"
         // displays as ¥12.50. order_count gets no prefix.
