@@ -64,8 +64,7 @@ public class DealListAdapter extends DelegateAdapter.Adapter<DealListAdapter.Vie
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final DealEntity.ItemEntity itemEntity = girditemlist.get(position);
-        // Codes 1 to 6 each set a label and a matching icon. Any other code leaves both as a
-        // recycled holder last had them.
+        // Codes 1 to 6 each set a label and a matching icon. Any other code clears both.
         if (itemEntity.getPay_type() == 1) {
             holder.pay_type.setText("微信支付");
             holder.icon.setImageResource(R.mipmap.ic_wx);
@@ -84,6 +83,9 @@ public class DealListAdapter extends DelegateAdapter.Adapter<DealListAdapter.Vie
         } else if (itemEntity.getPay_type() == 6) {
             holder.pay_type.setText("云闪付");
             holder.icon.setImageResource(R.mipmap.ic_ysf);
+        } else {
+            holder.pay_type.setText("");
+            holder.icon.setImageDrawable(null);
         }
         holder.pay_time.setText(itemEntity.getCreate_time());
         holder.pay_money.setText(itemEntity.getPay_money());
