@@ -22,7 +22,7 @@ import java.util.List;
 public class ScreenToolAdapter extends DelegateAdapter.Adapter<ScreenToolAdapter.ViewHolder> {
     private Context context;
 
-    private static ViewHolder mViewHolder;
+    private ViewHolder mViewHolder;
     private List<DLMainEntity.ListBean.ItemsBean> list;
 
     private onClickItemListener listener;
