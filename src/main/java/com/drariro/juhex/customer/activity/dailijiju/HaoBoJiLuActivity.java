@@ -190,6 +190,7 @@ public class HaoBoJiLuActivity extends BaseActivity<DLHaBoJiJuPresenter> impleme
     public void onFailures() {
         if (page > 1) {
             huaboRecycleview.setLoadMoreFinish(true);
+            page--;
         } else {
             huaboRecycleview.setRefreshFinish();
         }
