@@ -68,7 +68,7 @@ public class BusinessAnalysisActivity_ViewBinding implements Unbinder {
     target.singleStroke = Utils.findRequiredViewAsType(source, R.id.single_stroke, "field 'singleStroke'", PieChart.class);
     target.smartRefreshlayout = Utils.findRequiredViewAsType(source, R.id.smart_refreshlayout, "field 'smartRefreshlayout'", SmartRefreshLayout.class);
     target.tabRg = Utils.findRequiredViewAsType(source, R.id.tab_rg, "field 'tabRg'", RadioGroup.class);
-    view = Utils.findRequiredView(source, R.id.left_arcow, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
