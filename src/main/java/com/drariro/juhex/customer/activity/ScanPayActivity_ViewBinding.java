@@ -32,7 +32,7 @@ public class ScanPayActivity_ViewBinding implements Unbinder {
     View view;
     target.tvTitleText = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitleText'", TextView.class);
     target.edTixian = Utils.findRequiredViewAsType(source, R.id.ed_tixian, "field 'edTixian'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f0803e8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
