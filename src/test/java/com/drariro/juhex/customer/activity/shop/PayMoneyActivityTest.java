@@ -137,6 +137,24 @@ public class PayMoneyActivityTest extends MallTestBase {
         assertEquals(4, result.getIntExtra("type_id", 0));
     }
 
+    /** 9.4: a cash order paid from the wallet asks for the pay password and pays the order made. */
+    @Test
+    public void cashOrderIsPaidFromTheWalletWithThePayPassword() {
+        PayMoneyActivity pay = ready(order(102, 3, "9.90", 0, 1));
+        clickItem(root(pay), "钱包支付");
+        click(pay.findViewById(R.id.liji_pay));
+        assertEquals("5", awaitRequest("Shop/puCreateOrder").field("pay_type"));
+        Dialog dialog = passwordDialog();
+        assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("¥9.9"));
+
+        ((EditText) dialog.findViewById(R.id.passwordInputView)).setText("123456");
+        Backend.Request payment = awaitRequest("Shop/toolsOrderPay");
+        assertEquals("9005", payment.field("order_id"));
+        assertEquals("123456", payment.field("pay_password"));
+        waitUntil(pay::isFinishing);
+        assertEquals(1, shadowOf(pay).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
     /** 9.4: a payment the server refuses shows its message and leaves the order form open. */
     @Test
     public void aRefusedPaymentShowsTheServersMessage() {
