@@ -92,7 +92,7 @@ public class PointsMallActivityTest extends MallTestBase {
 
     /**
      * 9.6: points go to the account picked in the agent list, and the reply's message and balance
-     * show; none picked gets its message.
+     * show; none picked, or no amount, gets its message.
      */
     @Test
     public void transfersPointsToThePickedAccount() {
@@ -110,6 +110,9 @@ public class PointsMallActivityTest extends MallTestBase {
         assertEquals(2, pick.getIntExtra("type", 0));
         shadowOf(transfer).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("dldata", 2002).putExtra("dlname", "王五"));
         assertEquals("王五", ((EditText) transfer.findViewById(R.id.edit_jfmx)).getText().toString());
+        click(transfer.findViewById(R.id.qrzz_text));
+        assertEquals("请输入转账积分", toast());
+        assertNull(lastRequest("Agent/agentIntegralTransfer"));
         click(transfer.findViewById(R.id.all_text));
         assertEquals("800", ((EditText) transfer.findViewById(R.id.jfzz_num)).getText().toString());
         ((EditText) transfer.findViewById(R.id.jfzz_num)).setText("100");
