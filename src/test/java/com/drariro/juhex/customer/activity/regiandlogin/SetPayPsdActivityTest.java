@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class SetPayPsdActivityTest extends MyTabTestBase {
 
-    /** 设置支付密码 from Settings while none is set: both entries must be equal numbers. */
+    /** 设置支付密码 from Settings while none is set: both entries must be the same digits. */
     @Test
     public void setThePayPassword() {
         logIn("10001");
@@ -33,8 +33,13 @@ public class SetPayPsdActivityTest extends MyTabTestBase {
         ((TextView) screen.findViewById(R.id.et_pwd_confirm)).setText("123457");
         click(confirm);
         assertEquals("两次输入密码不一致", toast());
+        ((TextView) screen.findViewById(R.id.et_pwd)).setText("012345");
+        ((TextView) screen.findViewById(R.id.et_pwd_confirm)).setText("12345");
+        click(confirm);
+        assertEquals("两次输入密码不一致", toast());
         assertNull(lastRequest("MerchPort/setPayPwd"));
 
+        ((TextView) screen.findViewById(R.id.et_pwd)).setText("123456");
         ((TextView) screen.findViewById(R.id.et_pwd_confirm)).setText("123456");
         click(confirm);
         assertEquals("123456", awaitRequest("MerchPort/setPayPwd").field("password"));
