@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,6 +58,20 @@ public class MyOrderActivityTest extends MallTestBase {
         Intent detail = started(OrderDetailXActivity.class);
         assertEquals(7001, detail.getIntExtra("order_id", 0));
         assertEquals(1, detail.getIntExtra("type_id", 0));
+    }
+
+    /** 9.7: a pull up at the end of the orders asks for page 2, whose orders come after those shown. */
+    @Test
+    public void nextPageOfOrdersIsAddedToTheList() {
+        View root = root(unpaidOrders());
+        View refresh = (View) row(root, "2024-05-05 10:00:00").getParent().getParent();
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 800}, {MotionEvent.ACTION_MOVE, 780},
+                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
+        }
+        requested("Shop/getPuOrderList", "page", "2");
+        shown(root, "2024-05-04 10:00:00");
+        shown(root, "2024-05-05 10:00:00");
     }
 
     /** 9.7: a shipped order is tracked and its receipt confirmed; a tab without orders says so. */
