@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.activity.main.HomeTestBase;
 import com.drariro.juhex.customer.util.TimeUtils;
+import com.drariro.juhex.customer.widget.RefreshRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,5 +53,30 @@ public class ServiceChargeActivityTest extends HomeTestBase {
         assertEquals("2024-05-01 00:00:01", ranged.field("start_time"));
         assertEquals(TimeUtils.getTimeEnd() + " 23:59:59", ranged.field("end_time"));
         assertEquals("1", ranged.field("page"));
+    }
+
+    /** A page that failed to load (backend down) is asked for again by the next pull up. */
+    @Test
+    public void failedPageIsAskedForAgain() throws Exception {
+        ServiceChargeActivity charge = openFromHome(R.id.APP_START_009, ServiceChargeActivity.class);
+        shown(root(charge), "2024-05-18");
+        RefreshRecyclerView refresh = charge.findViewById(R.id.refrsh_layout);
+        SmartRefreshLayout list = refresh.getRefreshLayout();
+        View rows = refresh.getRecyclerView();
+        backendDown();
+        pullUp(list);
+        // the load-more has ended once its footer is gone: the rows laid out back in their place
+        waitUntil(() -> !list.isLayoutRequested() && rows.getTop() == 0);
+        backendBack();
+        pullUp(list);
+        assertEquals("2", awaitRequestAfter(0, "MerchPort/findOrderFeeList").field("page"));
+    }
+
+    /** Drags the list up from its end and lets go, as a user asking for more does. */
+    private static void pullUp(View list) {
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 800}, {MotionEvent.ACTION_MOVE, 780},
+                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
+        }
     }
 }
