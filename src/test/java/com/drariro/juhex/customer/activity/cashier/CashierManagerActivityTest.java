@@ -55,6 +55,14 @@ public class CashierManagerActivityTest extends MyTabTestBase {
         waitUntil(() -> findByText(screen.findViewById(R.id.refrsh_layout), "10001-01") == null);
     }
 
+    /** The back arrow closes the cashier list. */
+    @Test
+    public void backArrowCloses() {
+        CashierManagerActivity screen = open();
+        click(screen.findViewById(R.id.left_arcow));
+        assertTrue(screen.isFinishing());
+    }
+
     /** Opened as a picker (type 1), a tapped cashier is handed back to the screen that asked. */
     @Test
     public void pickACashier() {
