@@ -63,6 +63,19 @@ public class SettingActivityTest extends MyTabTestBase {
         waitUntil(() -> "已是最新版本".equals(toast()));
     }
 
+    /** With the broadcast stored off, the first tap on the voice switch turns it on and says so. */
+    @Test
+    public void firstTapTurnsVoiceOn() {
+        logIn("10001");
+        AppUserCacheInfo.saveYuyinIsPlay(false);
+        SettingActivity settings = open(SettingActivity.class);
+        Switch voice = settings.findViewById(R.id.switch_yy);
+        assertFalse(voice.isChecked());
+        click(voice);
+        assertEquals("语音播报已开启", toast());
+        assertTrue(AppUserCacheInfo.getYuyinIsPlay());
+    }
+
     /** The pay-password rows: none without the wallet; "set" while no pay password exists. */
     @Test
     public void payPasswordRows() {
