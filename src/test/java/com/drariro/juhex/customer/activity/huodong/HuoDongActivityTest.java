@@ -59,6 +59,19 @@ public class HuoDongActivityTest extends MallTestBase {
         assertEquals("2", lastRequest("Agent/luckyDraw").field("draw_type"));
     }
 
+    /** 10.1: an amount too long for an int, or with a fraction, still shows its points. */
+    @Test
+    public void longOrFractionalAmountShowsPoints() {
+        HuoDongActivity draw = open(HuoDongActivity.class);
+        shown(root(draw), "500");
+        click(draw.findViewById(R.id.btn_zhuanru));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type((EditText) dialog.findViewById(R.id.text_money), "3000000000");
+        assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("积分≈30000000000"));
+        type((EditText) dialog.findViewById(R.id.text_money), "1.5");
+        assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("积分≈0"));
+    }
+
     /** 10.1: the prizes drawn, a page of 15. */
     @Test
     public void listsThePrizesDrawn() {
