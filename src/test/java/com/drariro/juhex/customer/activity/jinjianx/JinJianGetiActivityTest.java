@@ -210,6 +210,22 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
         assertEquals("请选择结算方式", toast());
     }
 
+    /** On the 企业 form, the branch of the settlement card asks for its opening address first. */
+    @Test
+    public void enterpriseBranchAsksForTheOpeningAddress() {
+        JinJianEnterpriseActivity form = open(record(JinJianEnterpriseActivity.class).putExtra("type", 1), JinJianEnterpriseActivity.class);
+        View root = root(form);
+        waitUntil(() -> "餐饮".equals(text(root, R.id.text_hy)));
+        tap(root, R.id.next_step);
+        type(root, R.id.edit_sh_yw_jydz, "天河路1号");
+        type(root, R.id.edit_lxr_name, "李四");
+        tap(root, R.id.next_step);
+        int lookups = count("AllinPayApi/branchBanklist");
+        tap(form.findViewById(R.id.recycler_view_js), R.id.text_zh_name);
+        assertEquals("请选择开户地址", toast());
+        assertEquals(lookups, count("AllinPayApi/branchBanklist"));
+    }
+
     /** The edit intent the onboarding records give: action_type 2 and the record. */
     private static Intent record(Class<? extends BaseJinJianActivity> form) {
         return intent(form).putExtra("action_type", 2).putExtra("unique_id", "M2001");
