@@ -44,6 +44,8 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
             Backend.Request sent = submit(form, since);
             assertEquals("2", sent.field("action_type"));
             assertEquals("M2001", sent.field("unique_id"));
+            assertEquals("天河小吃店", sent.field("merchantname"));
+            assertEquals("天河小吃店", sent.field("corpbusname"));
             assertEquals(String.valueOf(screen[1]), sent.field("merchants_type"));
             assertEquals("0308", sent.field("bankcode"));
             assertEquals("308581002037", sent.field("cnapsno"));
