@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import java.io.IOException;
 
 /**
- * Base of the tests of the agent side (jobs.md sections 5 to 7): the backend answers from
+ * Base of the tests of the agent side: the backend answers from
  * src/test/resources/data/agent.json and the session is an agent's, cached as the login caches it.
  * These screens are opened by no live screen, so each test opens them from an intent with the
  * extras their code reads.

@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the tests of the mall, marketing and legacy merchant-owner screens (jobs.md sections 9,
- * 10 and 12): no live screen opens them, so each opens from an intent with the extras its code
+ * Base of the tests of the mall, marketing and legacy merchant-owner screens: no live screen opens them, so each opens from an intent with the extras its code
  * reads, against the backend stand-in on src/test/resources/data/mall.json.
  */
 public abstract class MallTestBase extends AppTestBase {

@@ -5,8 +5,7 @@ import org.junit.BeforeClass;
 import java.io.IOException;
 
 /**
- * Base of the tests of merchant onboarding and of identity and bank cards (jobs.md sections 8 and
- * 11): the backend answers from src/test/resources/data/onboarding.json. No live screen opens these
+ * Base of the tests of merchant onboarding and of identity and bank cards: the backend answers from src/test/resources/data/onboarding.json. No live screen opens these
  * screens, so each test opens them from an intent with the extras their code reads.
  */
 public abstract class OnboardingTestBase extends AppTestBase {

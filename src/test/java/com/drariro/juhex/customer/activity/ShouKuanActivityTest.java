@@ -26,7 +26,7 @@ public class ShouKuanActivityTest extends OnboardingTestBase {
             R.id.widget_key_4, R.id.widget_key_5, R.id.widget_key_6, R.id.widget_key_7, R.id.widget_key_8, R.id.widget_key_9};
 
     /**
-     * 8.8: the amount keyed in (capped at 5000, two decimals at most) and the payment code scanned
+     * The amount keyed in (capped at 5000, two decimals at most) and the payment code scanned
      * go to EposApi/barCodePayment; the result screen shows the order's status.
      */
     @Test

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 public class CollegeFragmentTest extends MallTestBase {
 
-    /** 10.4: the college tab shows the training categories and their articles. */
+    /** The college tab shows the training categories and their articles. */
     @Test
     public void collegeShowsTheTrainingCategories() {
         AppCompatActivity host = host(new CollegeFragment());
@@ -26,7 +26,7 @@ public class CollegeFragmentTest extends MallTestBase {
         assertTrue(visibleTexts(root).containsAll(Arrays.asList("学院", "新手入门", "进阶课程")));
     }
 
-    /** 10.5: the notices: 交易通知 and 公告通知, each a list whose entries open as articles. */
+    /** The notices: 交易通知 and 公告通知, each a list whose entries open as articles. */
     @Test
     public void noticesOpenAsArticles() {
         AppCompatActivity host = host(new NoticeFragment());

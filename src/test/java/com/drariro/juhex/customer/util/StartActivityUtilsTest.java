@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "com.tencent.mm.opensdk.openapi", shadows = MallTestBase.ShadowWXAPIFactory.class)
 public class StartActivityUtilsTest extends MallTestBase {
 
-    /** 10.8: the links of the menus: an H5 item, a picture item, the authorisation letter, the
+    /** The links of the menus: an H5 item, a picture item, the authorisation letter, the
      * service account, the customer-service phone and the review records. */
     @Test
     public void linksOpenTheirPages() {

@@ -29,7 +29,7 @@ public class CloudStoreHouseActivityTest extends MallTestBase {
         return warehouse;
     }
 
-    /** 9.9: the stock held in the cloud warehouse, narrowed by brand and model, and one item's detail. */
+    /** The stock held in the cloud warehouse, narrowed by brand and model, and one item's detail. */
     @Test
     public void browsesTheStock() {
         CloudStoreHouseActivity warehouse = warehouse();
@@ -56,7 +56,7 @@ public class CloudStoreHouseActivityTest extends MallTestBase {
         assertTrue(visibleTexts(root(detail)).containsAll(Arrays.asList("云仓POS机", "¥ 199.00")));
     }
 
-    /** 9.9: goods are taken out to an address picked from the list. */
+    /** Goods are taken out to an address picked from the list. */
     @Test
     public void takesGoodsOut() {
         CloudStoreHouseActivity warehouse = warehouse();
@@ -86,7 +86,7 @@ public class CloudStoreHouseActivityTest extends MallTestBase {
         assertEquals("出库成功！", toast());
     }
 
-    /** 9.9: the take-out records and one record's detail. */
+    /** The take-out records and one record's detail. */
     @Test
     public void showsTheTakeOutRecords() {
         CloudStoreHouseActivity warehouse = warehouse();

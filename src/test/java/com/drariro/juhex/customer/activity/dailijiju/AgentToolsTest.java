@@ -19,10 +19,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Backend;
 
-/** Jobs 7.1, 7.2 and 7.4 to 7.7: the agent's tool hub, tool list, transfer records, batches and tool picker. */
+/** The agent's tool hub, tool list, transfer records, batches and tool picker. */
 public class AgentToolsTest extends AgentTestBase {
 
-    /** 7.1: the hub's tiles open the tool list, the transfer, the callback and the batch confirmation. */
+    /** The hub's tiles open the tool list, the transfer, the callback and the batch confirmation. */
     @Test
     public void hubTilesOpenTheirScreens() {
         DaiLiJiJuActivity hub = open(DaiLiJiJuActivity.class);
@@ -36,7 +36,7 @@ public class AgentToolsTest extends AgentTestBase {
         started(JiJuPiCiActivity.class);
     }
 
-    /** 7.6: of the callback screen only the records entry works; it opens the tool list. */
+    /** Of the callback screen only the records entry works; it opens the tool list. */
     @Test
     public void callbackScreenOpensTheToolList() {
         JiJuHuiBoActivity callback = open(JiJuHuiBoActivity.class);
@@ -44,7 +44,7 @@ public class AgentToolsTest extends AgentTestBase {
         assertEquals(2, started(JiJuListActivity.class).getIntExtra("type", 0));
     }
 
-    /** 7.2: the tabs list the tools by binding status; a searched number lists its tool, which opens its detail. */
+    /** The tabs list the tools by binding status; a searched number lists its tool, which opens its detail. */
     @Test
     public void toolListSearchAndDetail() {
         JiJuListActivity list = open(intent(JiJuListActivity.class).putExtra("type", 0), JiJuListActivity.class);
@@ -74,7 +74,7 @@ public class AgentToolsTest extends AgentTestBase {
         shown(tool, "机具编号:");
     }
 
-    /** 7.3: the transfer needs a brand, then an agent, before the tools are chosen one by one and submitted. */
+    /** The transfer needs a brand, then an agent, before the tools are chosen one by one and submitted. */
     @Test
     public void transferNeedsBrandAndAgent() {
         HuaBoActivity transfer = open(intent(HuaBoActivity.class).putExtra("type", 1), HuaBoActivity.class);
@@ -107,7 +107,7 @@ public class AgentToolsTest extends AgentTestBase {
         assertEquals("31", choice.getStringExtra("merchants_id"));
     }
 
-    /** 7.4: the transfer records open a batch's tools, without accept or reject for a batch this agent sent. */
+    /** The transfer records open a batch's tools, without accept or reject for a batch this agent sent. */
     @Test
     public void transferRecordsOpenTheBatch() {
         HaoBoJiLuActivity records = open(intent(HaoBoJiLuActivity.class).putExtra("type", 1), HaoBoJiLuActivity.class);
@@ -125,7 +125,7 @@ public class AgentToolsTest extends AgentTestBase {
         assertFalse(detail.findViewById(R.id.layout_1).isShown());
     }
 
-    /** 7.5: a batch waiting for confirmation is accepted or rejected from its detail. */
+    /** A batch waiting for confirmation is accepted or rejected from its detail. */
     @Test
     public void batchConfirmationAcceptsOrRejects() {
         View root = root(open(JiJuPiCiActivity.class));
@@ -151,7 +151,7 @@ public class AgentToolsTest extends AgentTestBase {
         assertEquals("已拒绝", toast());
     }
 
-    /** 7.7: a range needs its start, count and model; its tools come ticked and are checked before they go back. */
+    /** A range needs its start, count and model; its tools come ticked and are checked before they go back. */
     @Test
     public void toolPickerChecksTheRange() {
         Intent intent = intent(ChoseJiJuActivity.class).putExtra("type", "1").putExtra("brand_id", "2")

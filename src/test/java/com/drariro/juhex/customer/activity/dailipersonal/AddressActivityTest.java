@@ -30,7 +30,7 @@ public class AddressActivityTest extends MallTestBase {
         return list;
     }
 
-    /** 9.8: the delivery addresses (APP_START_044): one is deleted after confirming, one added
+    /** The delivery addresses (APP_START_044): one is deleted after confirming, one added
      * through the form and its checks, in a province of the whole mainland list. */
     @Test
     public void deletesAndAddsAddresses() {
@@ -80,7 +80,7 @@ public class AddressActivityTest extends MallTestBase {
         assertEquals("保存成功", toast());
     }
 
-    /** 9.8: an address is edited in the same form, filled in, and saved under its id. */
+    /** An address is edited in the same form, filled in, and saved under its id. */
     @Test
     public void editsAnAddress() {
         AddressActivity list = addresses(intent(AddressActivity.class));
@@ -95,7 +95,7 @@ public class AddressActivityTest extends MallTestBase {
         assertEquals("1", save.field("is_default"));
     }
 
-    /** 9.4 / 9.8: the order form's address is picked from the list and sent with the order. */
+    /** The order form's address is picked from the list and sent with the order. */
     @Test
     public void orderAddressIsPickedFromTheList() {
         ProductDetilEntity product = new ProductDetilEntity();

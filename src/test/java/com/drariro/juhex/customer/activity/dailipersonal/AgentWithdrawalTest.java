@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Job 5.6: moving wallet money into the balance or out to the bank card, and the withdrawal records. */
+/** Moving wallet money into the balance or out to the bank card, and the withdrawal records. */
 public class AgentWithdrawalTest extends AgentTestBase {
 
     /** The amount must lie between the account's minimum and its money; the password sends it in cents. */

@@ -16,7 +16,7 @@ import backend.Backend;
 
 public class MessageActivityTest extends MallTestBase {
 
-    /** 10.6: the system messages (APP_START_046); one opened is marked read. */
+    /** The system messages (APP_START_046); one opened is marked read. */
     @Test
     public void opensAMessageAndMarksItRead() {
         MessageActivity messages = open(MessageActivity.class);

@@ -37,7 +37,7 @@ public class MyOrderActivityTest extends MallTestBase {
     public static class PaymentStarter extends android.app.Activity {
     }
 
-    /** 9.7: the order list opens on the asked tab; an unpaid order is cancelled or opened to pay. */
+    /** The order list opens on the asked tab; an unpaid order is cancelled or opened to pay. */
     @Test
     public void unpaidOrderIsCancelledOrOpened() {
         MyOrderActivity orders = unpaidOrders();
@@ -60,7 +60,7 @@ public class MyOrderActivityTest extends MallTestBase {
         assertEquals(1, detail.getIntExtra("type_id", 0));
     }
 
-    /** 9.7: a pull up at the end of the orders asks for page 2, whose orders come after those shown. */
+    /** A pull up at the end of the orders asks for page 2, whose orders come after those shown. */
     @Test
     public void nextPageOfOrdersIsAddedToTheList() {
         View root = root(unpaidOrders());
@@ -74,7 +74,7 @@ public class MyOrderActivityTest extends MallTestBase {
         shown(root, "2024-05-05 10:00:00");
     }
 
-    /** 9.7: a shipped order is tracked and its receipt confirmed; a tab without orders says so. */
+    /** A shipped order is tracked and its receipt confirmed; a tab without orders says so. */
     @Test
     public void shippedOrderIsTrackedAndReceived() {
         MyOrderActivity orders = open(intent(MyOrderActivity.class).putExtra("type_id", 2).putExtra("type", 1), MyOrderActivity.class);
@@ -96,7 +96,7 @@ public class MyOrderActivityTest extends MallTestBase {
         waitUntil(() -> "确认收货成功".equals(toast()));
     }
 
-    /** 9.7: an unpaid order's detail pays with WeChat (the PayReq goes to the WeChat SDK) or Alipay. */
+    /** An unpaid order's detail pays with WeChat (the PayReq goes to the WeChat SDK) or Alipay. */
     @Test
     public void unpaidOrderDetailOffersPayment() {
         OrderDetailXActivity detail = open(intent(OrderDetailXActivity.class).putExtra("order_id", 7001), OrderDetailXActivity.class);
@@ -115,7 +115,7 @@ public class MyOrderActivityTest extends MallTestBase {
         assertEquals("https://qr.alipay.example/7001", alipay.getStringExtra("url"));
     }
 
-    /** 9.7: a paid order's receipt is confirmed from its detail, which then closes. */
+    /** A paid order's receipt is confirmed from its detail, which then closes. */
     @Test
     public void paidOrderDetailConfirmsReceipt() {
         OrderDetailXActivity detail = open(intent(OrderDetailXActivity.class).putExtra("order_id", 9001), OrderDetailXActivity.class);

@@ -17,7 +17,7 @@ import backend.Backend;
 public class RealNameActivityTest extends OnboardingTestBase {
 
     /**
-     * 11.1: with real-name data on file the form is filled from it; the image captcha leads to the
+     * With real-name data on file the form is filled from it; the image captcha leads to the
      * SMS code, another bank is picked and the settlement card goes to Agent/saveAuthentication.
      */
     @Test
@@ -77,7 +77,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
     }
 
     /**
-     * 11.2: the real-name record with its ID photos; a new ID photo is uploaded and read by OCR
+     * The real-name record with its ID photos; a new ID photo is uploaded and read by OCR
      * into name and number, the bank card photo into the card number, and all is submitted.
      */
     @Test
@@ -126,7 +126,7 @@ public class RealNameActivityTest extends OnboardingTestBase {
         assertEquals(null, lastRequest("Agent/saveAuthentication", "req_type", "1"));
     }
 
-    /** 11.2: the settlement account shows the holder and the card on file; a new card number is saved. */
+    /** The settlement account shows the holder and the card on file; a new card number is saved. */
     @Test
     public void changesTheSettlementAccount() {
         JieSuanAccountActivity screen = open(JieSuanAccountActivity.class);

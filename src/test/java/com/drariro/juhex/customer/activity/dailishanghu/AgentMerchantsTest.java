@@ -22,10 +22,10 @@ import java.util.Arrays;
 
 import backend.Backend;
 
-/** Jobs 5.7 and 6.1 to 6.5: the ranking, the agent's merchants, their terminals and the merchant report. */
+/** The ranking, the agent's merchants, their terminals and the merchant report. */
 public class AgentMerchantsTest extends AgentTestBase {
 
-    /** 5.7: monthly income (ranking type 1, in yuan) and monthly activations (type 3, in units). */
+    /** Monthly income (ranking type 1, in yuan) and monthly activations (type 3, in units). */
     @Test
     public void rankingShowsIncomeAndActivations() {
         View root = root(open(PaiHangActivity.class));
@@ -36,7 +36,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         requested("Agent/findAgentRankingList", "ranking_type", "3");
     }
 
-    /** 6.1 and 6.2: my merchants (type 1) open their detail, which opens the terminals; type 2 is 我的团队, the agents. */
+    /** My merchants (type 1) open their detail, which opens the terminals; type 2 is 我的团队, the agents. */
     @Test
     public void myMerchantsOpenTheirDetail() {
         View root = root(open(intent(MyShangHuActivity.class).putExtra("type", 1), MyShangHuActivity.class));
@@ -60,7 +60,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         row(team, "下级甲");
     }
 
-    /** 6.1: DealNumActivity and MyTeamActivity list the merchants (type 1) and the agents (type 2) too. */
+    /** DealNumActivity and MyTeamActivity list the merchants (type 1) and the agents (type 2) too. */
     @Test
     public void dealNumAndTeamListMerchantsAndAgents() {
         for (Class<? extends Activity> screen : Arrays.asList(DealNumActivity.class, MyTeamActivity.class)) {
@@ -69,7 +69,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         }
     }
 
-    /** 6.3: an unbound code of a terminal is bound by a typed or scanned number; the server's refusal is shown. */
+    /** An unbound code of a terminal is bound by a typed or scanned number; the server's refusal is shown. */
     @Test
     public void bindsACodeToATerminal() {
         View terminals = root(open(intent(SHJiJuActivity.class).putExtra("unique_id", "M10001"), SHJiJuActivity.class));
@@ -104,7 +104,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         assertEquals("M10001", started(SHJiJuActivity.class).getStringExtra("unique_id"));
     }
 
-    /** 6.4: each field of the report is checked in turn; a refused report stays, an accepted one closes. */
+    /** Each field of the report is checked in turn; a refused report stays, an accepted one closes. */
     @Test
     public void merchantReportChecksEachField() {
         CheckInActivity report = open(CheckInActivity.class);
@@ -132,7 +132,7 @@ public class AgentMerchantsTest extends AgentTestBase {
         assertEquals("T1001", lastRequest("Agent/agentMerchbaobei").field("tools_num"));
     }
 
-    /** 6.5: the direct merchants, searched by the typed text; a merchant opens its detail. */
+    /** The direct merchants, searched by the typed text; a merchant opens its detail. */
     @Test
     public void directMerchantsSearchAndOpen() {
         ZhiYingShangHuActivity merchants = open(ZhiYingShangHuActivity.class);

@@ -19,10 +19,10 @@ import com.drariro.juhex.customer.fragment.dailimain.YeJiFragment;
 
 import org.junit.Test;
 
-/** Jobs 5.3, 5.4, 5.5 and 5.8: the agent's records, earnings, wallet and analysis screens. */
+/** The agent's records, earnings, wallet and analysis screens. */
 public class AgentRecordsTest extends AgentTestBase {
 
-    /** 5.3: the 交易查询 tab lists the transactions; the 商户查询 tab lists the merchants and filters them by the number typed in its filter screen. */
+    /** The 交易查询 tab lists the transactions; the 商户查询 tab lists the merchants and filters them by the number typed in its filter screen. */
     @Test
     public void transactionRecordsFilterTheMerchants() {
         DLWMxListActivity records = open(DLWMxListActivity.class);
@@ -48,7 +48,7 @@ public class AgentRecordsTest extends AgentTestBase {
         waitUntil(() -> findByText(root, "示例便利店(M10001)") == null);
     }
 
-    /** 5.3: the state filter needs a state picked; the picked one names the 交易查询 tab's filter and reloads it with that state. */
+    /** The state filter needs a state picked; the picked one names the 交易查询 tab's filter and reloads it with that state. */
     @Test
     public void stateFilterNeedsAState() {
         DLWMxListActivity records = open(DLWMxListActivity.class);
@@ -71,7 +71,7 @@ public class AgentRecordsTest extends AgentTestBase {
         shown(root, "下级商户丁");
     }
 
-    /** 5.4: earnings by bonus group with their totals, the earnings list, and the risk merchants. */
+    /** Earnings by bonus group with their totals, the earnings list, and the risk merchants. */
     @Test
     public void earningsDetailsAndRiskMerchants() {
         View detail = root(open(intent(DLMXXiActivity.class).putExtra("type", 1), DLMXXiActivity.class));
@@ -103,7 +103,7 @@ public class AgentRecordsTest extends AgentTestBase {
         assertEquals("M20001", started(ShangDetileActivity.class).getStringExtra("unique_id"));
     }
 
-    /** 5.5: the wallet's totals, its two record tabs, and 提现 opening the withdrawal after the real-name check. */
+    /** The wallet's totals, its two record tabs, and 提现 opening the withdrawal after the real-name check. */
     @Test
     public void walletShowsBalancesAndRecords() {
         YuEActivity wallet = open(YuEActivity.class);
@@ -119,7 +119,7 @@ public class AgentRecordsTest extends AgentTestBase {
         assertEquals(2, started(TiXianActivity.class).getIntExtra("type", 0));
     }
 
-    /** 5.8: the analysis screens ask for June 2020's summary and lead to the earnings list. */
+    /** The analysis screens ask for June 2020's summary and lead to the earnings list. */
     @Test
     public void analysisScreensLeadToTheEarnings() {
         YeJiFenXiActivity analysis = open(YeJiFenXiActivity.class);

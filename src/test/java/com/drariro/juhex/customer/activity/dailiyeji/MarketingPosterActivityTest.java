@@ -28,7 +28,7 @@ public class MarketingPosterActivityTest extends MallTestBase {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** 10.2: the promotion posters: the link is copied, a poster shared to a WeChat chat and to Moments. */
+    /** The promotion posters: the link is copied, a poster shared to a WeChat chat and to Moments. */
     @Test
     public void copiesTheLinkAndSharesAPoster() {
         MarketingPosterActivity posters = open(MarketingPosterActivity.class);
@@ -52,7 +52,7 @@ public class MarketingPosterActivityTest extends MallTestBase {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) ShadowWXAPIFactory.sent.get(1)).scene);
     }
 
-    /** 10.2: the poster shown is saved to the gallery. */
+    /** The poster shown is saved to the gallery. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesThePoster() {

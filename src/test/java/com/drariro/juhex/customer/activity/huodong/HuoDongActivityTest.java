@@ -21,7 +21,7 @@ import backend.Backend;
 
 public class HuoDongActivityTest extends MallTestBase {
 
-    /** 10.1: the lucky draw (APP_START_057): 交易金 turned into points, a draw, and the other draw type. */
+    /** The lucky draw (APP_START_057): 交易金 turned into points, a draw, and the other draw type. */
     @Test
     public void transfersAndDraws() {
         HuoDongActivity draw = open(HuoDongActivity.class);
@@ -59,7 +59,7 @@ public class HuoDongActivityTest extends MallTestBase {
         assertEquals("2", lastRequest("Agent/luckyDraw").field("draw_type"));
     }
 
-    /** 10.1: an amount too long for an int, or with a fraction, still shows its points. */
+    /** An amount too long for an int, or with a fraction, still shows its points. */
     @Test
     public void longOrFractionalAmountShowsPoints() {
         HuoDongActivity draw = open(HuoDongActivity.class);
@@ -72,7 +72,7 @@ public class HuoDongActivityTest extends MallTestBase {
         assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("积分≈0"));
     }
 
-    /** 10.1: the prizes drawn, a page of 15. */
+    /** The prizes drawn, a page of 15. */
     @Test
     public void listsThePrizesDrawn() {
         HuoDongListActivity records = open(intent(HuoDongListActivity.class).putExtra("draw_type", "1"), HuoDongListActivity.class);

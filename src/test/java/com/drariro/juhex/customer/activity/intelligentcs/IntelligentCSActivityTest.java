@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class IntelligentCSActivityTest extends MallTestBase {
 
-    /** 10.7: the FAQ chat: questions are suggested, an empty one is refused, a typed one answered. */
+    /** The FAQ chat: questions are suggested, an empty one is refused, a typed one answered. */
     @Test
     public void answersAQuestion() {
         IntelligentCSActivity chat = open(IntelligentCSActivity.class);

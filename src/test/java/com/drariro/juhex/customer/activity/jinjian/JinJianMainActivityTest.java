@@ -19,7 +19,7 @@ import backend.Backend;
 
 public class JinJianMainActivityTest extends OnboardingTestBase {
 
-    /** 8.1: APP_START_004 opens the type choice as 门店进件; the picked type opens its form. */
+    /** APP_START_004 opens the type choice as 门店进件; the picked type opens its form. */
     @Test
     public void pickedTypeOpensItsForm() {
         JinJianTpyeMainActivity screen = open(intent(JinJianTpyeMainActivity.class).putExtra("typeSate", 2),
@@ -33,7 +33,7 @@ public class JinJianMainActivityTest extends OnboardingTestBase {
     }
 
     /**
-     * 8.5: the form the server lays out for 小微: a typed field, a list pick, and an ID photo that
+     * The form the server lays out for 小微: a typed field, a list pick, and an ID photo that
      * is uploaded and read by OCR into the name field; the whole is submitted to merchant/merchSub.
      */
     @Test

@@ -16,7 +16,7 @@ import backend.Backend;
 public class JinJianxActivityTest extends OnboardingTestBase {
 
     /**
-     * 8.6: a refused Epos application shows its status; 重新进件 opens the form filled with what was
+     * A refused Epos application shows its status; 重新进件 opens the form filled with what was
      * submitted, which goes back as an update of that application.
      */
     @Test

@@ -23,7 +23,7 @@ import backend.Backend;
 public class ShareJinJianActivityTest extends OnboardingTestBase {
 
     /**
-     * 8.7: the rate picked for the shared onboarding link goes on to the share screen, which shows
+     * The rate picked for the shared onboarding link goes on to the share screen, which shows
      * the agent with the link's QR code, copies the link and saves the code.
      */
     @Test
@@ -54,7 +54,7 @@ public class ShareJinJianActivityTest extends OnboardingTestBase {
         waitUntil(() -> "二维码保存成功".equals(toast()));
     }
 
-    /** 8.7: the count of merchants onboarded (merchant/merchCount). */
+    /** The count of merchants onboarded (merchant/merchCount). */
     @Test
     public void showsTheOnboardedCount() {
         JinJianOneStepActivity screen = open(JinJianOneStepActivity.class);

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 public class VipPayActivityTest extends MallTestBase {
 
-    /** 9.10: the membership product is shown and bought like any product; being virtual, its
+    /** The membership product is shown and bought like any product; being virtual, its
      * order needs no delivery address. */
     @Test
     public void buysTheMembership() {

@@ -27,7 +27,7 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
     private static final int[] STORE_PHOTOS = {R.id.layout_mt1, R.id.layout_mt2, R.id.layout_mt3, R.id.layout_mt4};
 
     /**
-     * 8.2: a refused individual, micro or enterprise merchant (opened as its record's 重新进件 opens
+     * A refused individual, micro or enterprise merchant (opened as its record's 重新进件 opens
      * it) keeps what was submitted; the business address, the settlement accounts with their
      * branches and card photos, and the store photos are added, and all four steps go to
      * AllinPayApi/allinpayJinjian with the settlement card's bank, branch and typed fields, the contact and the photos' paths.
@@ -56,7 +56,7 @@ public class JinJianGetiActivityTest extends OnboardingTestBase {
     }
 
     /**
-     * 8.2: a new 小微 form (APP_START_005) takes the licence and the legal person as a user enters them,
+     * A new 小微 form (APP_START_005) takes the licence and the legal person as a user enters them,
      * and goes through its four steps to the submission.
      */
     @Test

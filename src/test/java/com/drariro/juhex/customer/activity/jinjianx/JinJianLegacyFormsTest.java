@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 public class JinJianLegacyFormsTest extends OnboardingTestBase {
 
-    /** 8.3: the older enterprise, individual and micro forms close from their first step with their back arrow. */
+    /** The older enterprise, individual and micro forms close from their first step with their back arrow. */
     @Test
     public void backArrowClosesTheLegacyForms() {
         assertTrue(closesWith(JinJianQiYeActivity.class, R.id.left_arrcow));

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 public class SelfServiceActivityTest extends MallTestBase {
 
-    /** 10.9: self-service (APP_START_015) checks for a newer version, on opening and on request. */
+    /** Self-service (APP_START_015) checks for a newer version, on opening and on request. */
     @Test
     public void checksForANewerVersion() {
         SelfServiceActivity service = open(SelfServiceActivity.class);

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class SHMenDianActivityTest extends MallTestBase {
 
-    /** 12.1: store management: the store rows, 新增 to the store form, its 提交 to the store detail,
+    /** Store management: the store rows, 新增 to the store form, its 提交 to the store detail,
      * and 编辑 back to the form. */
     @Test
     public void storeScreensLeadToEachOther() {
@@ -40,7 +40,7 @@ public class SHMenDianActivityTest extends MallTestBase {
         started(AddSHMenDianActivity.class);
     }
 
-    /** 12.1: a merchant's detail leads to its delivery addresses and its terminals. */
+    /** A merchant's detail leads to its delivery addresses and its terminals. */
     @Test
     public void merchantDetailLeadsToAddressesAndTerminals() {
         SHMenDianshDetileActivity merchant = open(SHMenDianshDetileActivity.class);

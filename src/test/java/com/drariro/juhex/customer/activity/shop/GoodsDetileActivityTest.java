@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 public class GoodsDetileActivityTest extends MallTestBase {
 
-    /** 9.2: a points product (APP_START_018) is shown and bought: the quantity is chosen in the
+    /** A points product (APP_START_018) is shown and bought: the quantity is chosen in the
      * dialog and the order goes on to the payment screen. */
     @Test
     public void buysAPointsProduct() {

@@ -69,7 +69,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         return pay;
     }
 
-    /** 9.4: a cash order paid with WeChat: the order is made, its PayReq goes to the WeChat SDK, and
+    /** A cash order paid with WeChat: the order is made, its PayReq goes to the WeChat SDK, and
      * the result WeChat reports (the WEIXIN_PAY event) leads to the result page and the orders. */
     @Test
     public void cashOrderIsPaidWithWeChat() {
@@ -112,7 +112,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         assertEquals(3, orders.getIntExtra("type", -1));
     }
 
-    /** 9.4: a points-only order swaps the chosen pay type for tool points and is paid with the pay
+    /** A points-only order swaps the chosen pay type for tool points and is paid with the pay
      * password once Agent/cashPage reports that one is set. */
     @Test
     public void pointsOrderIsPaidWithThePayPassword() {
@@ -137,7 +137,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         assertEquals(4, result.getIntExtra("type_id", 0));
     }
 
-    /** 9.4: a cash order paid from the wallet asks for the pay password and pays the order made. */
+    /** A cash order paid from the wallet asks for the pay password and pays the order made. */
     @Test
     public void cashOrderIsPaidFromTheWalletWithThePayPassword() {
         PayMoneyActivity pay = ready(order(102, 3, "9.90", 0, 1));
@@ -155,7 +155,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         assertEquals(1, shadowOf(pay).getNextStartedActivity().getIntExtra("type", 0));
     }
 
-    /** 9.4: a payment the server refuses shows its message and leaves the order form open. */
+    /** A payment the server refuses shows its message and leaves the order form open. */
     @Test
     public void aRefusedPaymentShowsTheServersMessage() {
         PayMoneyActivity pay = ready(order(101, 4, "0", 300, 1));
@@ -165,7 +165,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         assertTrue(!pay.isFinishing());
     }
 
-    /** 9.4: the order form's checks, in the order the code makes them. */
+    /** The order form's checks, in the order the code makes them. */
     @Test
     public void checksBeforeAnOrderIsMade() throws IOException {
         // a user without delivery addresses
@@ -205,7 +205,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         withReply("src/test/resources/data/mall.json", path, data, body);
     }
 
-    /** 9.4: paying with points needs a pay password; without one the user is sent to set it. */
+    /** Paying with points needs a pay password; without one the user is sent to set it. */
     @Test
     public void pointsNeedAPayPasswordFirst() throws IOException {
         withReply("Agent/cashPage", JSON.parseObject("{\"is_password\": false}"), () -> {
@@ -217,7 +217,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         });
     }
 
-    /** 9.4: Alipay (pay type 3) hands the payment page to the Alipay app through an alipays:// link. */
+    /** Alipay (pay type 3) hands the payment page to the Alipay app through an alipays:// link. */
     @Test
     public void alipayPaymentGoesToTheAlipayApp() {
         PayMoneyActivity pay = ready(order(102, 3, "99.00", 0, 1));
@@ -231,7 +231,7 @@ public class PayMoneyActivityTest extends MallTestBase {
         assertEquals(Uri.parse("alipays://platformapi/startApp?appId=20000067&url=https://qr.alipay.example/9003"), alipay.getData());
     }
 
-    /** 9.4: Alipay's app payment: the order string goes to the Alipay SDK, and an order it
+    /** Alipay's app payment: the order string goes to the Alipay SDK, and an order it
      * reports unpaid ends on the result page that says so. */
     @Test
     public void alipayAppPaymentThatIsNotPaid() {

@@ -24,7 +24,7 @@ import backend.Backend;
 
 public class PointsMallActivityTest extends MallTestBase {
 
-    /** 9.1: the tool points mall (APP_START_017) shows the points, a tab per category and its goods. */
+    /** The tool points mall (APP_START_017) shows the points, a tab per category and its goods. */
     @Test
     public void browsesTheToolPointsMall() {
         PointsMallActivity mall = open(intent(PointsMallActivity.class).putExtra("type", 4), PointsMallActivity.class);
@@ -44,7 +44,7 @@ public class PointsMallActivityTest extends MallTestBase {
         assertEquals(4, shadowOf(mall).getNextStartedActivity().getIntExtra("orderType", 0));
     }
 
-    /** 9.1: the goods list (APP_START_016) switches each page between a list and a grid. */
+    /** The goods list (APP_START_016) switches each page between a list and a grid. */
     @Test
     public void productListSwitchesBetweenListAndGrid() {
         ProductList2Activity list = open(intent(ProductList2Activity.class).putExtra("type", 3), ProductList2Activity.class);
@@ -60,7 +60,7 @@ public class PointsMallActivityTest extends MallTestBase {
         assertEquals(1, ((GridLayoutManager) goods.getLayoutManager()).getSpanCount());
     }
 
-    /** 9.1: the plain goods list pages through Shop/getPuGoodsList and opens a product's detail. */
+    /** The plain goods list pages through Shop/getPuGoodsList and opens a product's detail. */
     @Test
     public void plainProductListOpensTheDetail() {
         ProductListActivity list = open(ProductListActivity.class);
@@ -75,7 +75,7 @@ public class PointsMallActivityTest extends MallTestBase {
         assertEquals("101", awaitRequest("Shop/getPuGoodsInfo").field("goods_id"));
     }
 
-    /** 9.5: the points records of the mall show the balance passed on and the records of the kind. */
+    /** The points records of the mall show the balance passed on and the records of the kind. */
     @Test
     public void pointsRecordsShowTheBalanceAndRecords() {
         PointsMallActivity mall = open(intent(PointsMallActivity.class).putExtra("type", 4), PointsMallActivity.class);
@@ -91,7 +91,7 @@ public class PointsMallActivityTest extends MallTestBase {
     }
 
     /**
-     * 9.6: points go to the account picked in the agent list, and the reply's message and balance
+     * Points go to the account picked in the agent list, and the reply's message and balance
      * show; none picked, or no amount, gets its message.
      */
     @Test

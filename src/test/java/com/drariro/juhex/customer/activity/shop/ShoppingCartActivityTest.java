@@ -24,7 +24,7 @@ public class ShoppingCartActivityTest extends MallTestBase {
         return cart;
     }
 
-    /** 9.3: goods are picked and counted in the cart, and the picked ones are paid for. */
+    /** Goods are picked and counted in the cart, and the picked ones are paid for. */
     @Test
     public void checksOutThePickedGoods() {
         ShoppingCartActivity cart = cart();
@@ -51,7 +51,7 @@ public class ShoppingCartActivityTest extends MallTestBase {
         assertTrue(visibleTexts(form).containsAll(Arrays.asList("收银音箱", "x1", "打印纸", "x3", "¥115.5")));
     }
 
-    /** 9.3: in manage mode the picked goods are deleted; nothing picked gets its message. */
+    /** In manage mode the picked goods are deleted; nothing picked gets its message. */
     @Test
     public void deletesThePickedGoods() {
         ShoppingCartActivity cart = cart();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class SHShouKuanActivityTest extends MallTestBase {
 
-    /** 12.2: the collection bills show five bill rows; 收入统计 opens the (empty) income statistics. */
+    /** The collection bills show five bill rows; 收入统计 opens the (empty) income statistics. */
     @Test
     public void billsLeadToTheIncomeStatistics() {
         SHShouKuanActivity bills = open(SHShouKuanActivity.class);

@@ -14,7 +14,7 @@ import backend.Backend;
 public class AddBankActivityTest extends OnboardingTestBase {
 
     /**
-     * 11.3: a credit card: its photo is uploaded and read by QuickPay/cardOcr into the number, the
+     * A credit card: its photo is uploaded and read by QuickPay/cardOcr into the number, the
      * bind SMS is asked for, and the card is added with the code; the server's message shows and
      * the screen closes.
      */

@@ -14,7 +14,7 @@ import backend.Backend;
 public class BankListActivityTest extends OnboardingTestBase {
 
     /**
-     * 11.4: the quick-pay cards from QuickPay/cardList; one is made the default card, another is
+     * The quick-pay cards from QuickPay/cardList; one is made the default card, another is
      * unbound, each time the list is loaded again; a new card is added for its type.
      */
     @Test
@@ -53,7 +53,7 @@ public class BankListActivityTest extends OnboardingTestBase {
         shown(root, "招商银行");
     }
 
-    /** 11.4: quick collection offers the same cards; an unbind, even a refused one, loads them again. */
+    /** Quick collection offers the same cards; an unbind, even a refused one, loads them again. */
     @Test
     public void quickCollectionListsTheCards() {
         KjShouKuanActivity screen = open(KjShouKuanActivity.class);

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class TuiGuangListActivityTest extends MallTestBase {
 
-    /** 10.3: the promotion record shows how many merchants and agents were promoted. */
+    /** The promotion record shows how many merchants and agents were promoted. */
     @Test
     public void showsThePromotionCounts() {
         TuiGuangListActivity record = open(TuiGuangListActivity.class);

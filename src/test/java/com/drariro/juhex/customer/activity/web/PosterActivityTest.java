@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class PosterActivityTest extends MallTestBase {
 
-    /** 10.2: the marketing posters in a grid of two columns. */
+    /** The marketing posters in a grid of two columns. */
     @Test
     public void showsThePostersInAGrid() {
         PosterActivity posters = open(PosterActivity.class);

@@ -22,10 +22,10 @@ import org.junit.Test;
 
 import backend.Backend;
 
-/** Jobs 5.1 and 5.2: the agent's performance dashboard and report, and the screens their rows open. */
+/** The agent's performance dashboard and report, and the screens their rows open. */
 public class AgentPerformanceTest extends AgentTestBase {
 
-    /** 5.1: the balance shows; 提现 opens the wallet with it, 转入余额 the transfer after the real-name check. */
+    /** The balance shows; 提现 opens the wallet with it, 转入余额 the transfer after the real-name check. */
     @Test
     public void dashboardShowsTheBalanceAndOpensTheWallet() {
         View view = root(host(new DLYeJiFragment()));
@@ -45,7 +45,7 @@ public class AgentPerformanceTest extends AgentTestBase {
         assertEquals(1, started(TiXianActivity.class).getIntExtra("type", 0));
     }
 
-    /** 5.2: the four sections of this month's report; the tool row opens its report for the row's month range. */
+    /** The four sections of this month's report; the tool row opens its report for the row's month range. */
     @Test
     public void reportOpensTheToolReportForItsMonths() {
         View view = root(host(new DLYeJiFragmentx()));
@@ -72,7 +72,7 @@ public class AgentPerformanceTest extends AgentTestBase {
         awaitRequest("Agent/findAgentMerchToolsPolicy", "xinghao_id", "5");
     }
 
-    /** 5.2: the rows of the other sections open the sub-agent, transaction and risk reports with their section. */
+    /** The rows of the other sections open the sub-agent, transaction and risk reports with their section. */
     @Test
     public void reportRowsOpenTheirDetailScreens() {
         View view = root(host(new DLYeJiFragmentx()));

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class JinJianFragmentTest extends OnboardingTestBase {
 
     /**
-     * 8.4: the onboarding records of one state (IncomeDetailTypeId 4) come from merchant/merchList;
+     * The onboarding records of one state (IncomeDetailTypeId 4) come from merchant/merchList;
      * a refused one shows its reason, and 重新进件 opens its form to edit.
      */
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class SHdetileFragmentTest extends MallTestBase {
 
-    /** 12.3: the merchant detail page leads to its terminals. */
+    /** The merchant detail page leads to its terminals. */
     @Test
     public void merchantDetailLeadsToTheTerminals() {
         AppCompatActivity host = host(new SHdetileFragment());
@@ -23,7 +23,7 @@ public class SHdetileFragmentTest extends MallTestBase {
         started(SHJiJuActivity.class);
     }
 
-    /** 12.3: the training list page opens on its tab id and shows nothing more. */
+    /** The training list page opens on its tab id and shows nothing more. */
     @Test
     public void trainingListOpens() {
         PXListFragment list = new PXListFragment();

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class TuiGuangFragmentTest extends MallTestBase {
 
-    /** 10.2: the promotion tab loads the posters and copies the promotion link from its share sheet. */
+    /** The promotion tab loads the posters and copies the promotion link from its share sheet. */
     @Test
     public void copiesThePromotionLink() {
         AppCompatActivity host = host(new TuiGuangFragment());

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 public class SHShopFragmentTest extends MallTestBase {
 
-    /** 12.3: the shop page's 优惠券 opens the coupons, three tabs of coupon lists. */
+    /** The shop page's 优惠券 opens the coupons, three tabs of coupon lists. */
     @Test
     public void couponsOpenInTheirTabs() {
         AppCompatActivity host = host(new SHShopFragment());
@@ -34,7 +34,7 @@ public class SHShopFragmentTest extends MallTestBase {
         assertTrue(visibleTexts(root(coupons)).containsAll(Arrays.asList("优惠券", "进行中", "未开始", "已结束")));
     }
 
-    /** 12.3: the performance page draws its chart; 查看明细 opens the profit list. */
+    /** The performance page draws its chart; 查看明细 opens the profit list. */
     @Test
     public void performanceLeadsToTheProfitList() {
         AppCompatActivity host = host(new SHYeJiFragment());

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import backend.Backend;
 
-/** Job 7.3: choosing the tools of a transfer, as a range (连号) or one by one (逐个), and submitting them. */
+/** Choosing the tools of a transfer, as a range (连号) or one by one (逐个), and submitting them. */
 public class ToolsChoiceActivityTest extends AgentTestBase {
 
     /** As HuaBoActivity opens it once brand (model 5 of brand 2) and agent 31 are chosen. */

@@ -19,7 +19,7 @@ import backend.Backend;
 
 public class ForumActivityTest extends MallTestBase {
 
-    /** 10.4: the training lectures (APP_START_019): a tab per category, its articles, one article's text. */
+    /** The training lectures (APP_START_019): a tab per category, its articles, one article's text. */
     @Test
     public void readsATrainingArticle() {
         AppUserCacheInfo.saveUserAgentId("2001");
