@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -124,8 +125,7 @@ public class JinJianxActivity extends BaseActivity<JinJianxPresenter> {
 
     @Override
     public void initViewData(Intent intent, Bundle savedInstanceState) {
-        // SOFT_INPUT_ADJUST_PAN
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         bankAddressView = findViewById(R.id.tv_select_rank_address);
         EposJinjianQueryEntity entity = (EposJinjianQueryEntity) intent.getSerializableExtra("entity");
         if (entity != null) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -94,8 +95,7 @@ public class AddBankActivity extends BaseActivity<AddBankPresenter> {
 
     @Override
     public void initViewData(Intent intent, Bundle savedInstanceState) {
-        // SOFT_INPUT_ADJUST_PAN
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // The launching intent must carry this extra, because equals is called on it directly
         // below.
         card_type = getIntent().getStringExtra("card_type");

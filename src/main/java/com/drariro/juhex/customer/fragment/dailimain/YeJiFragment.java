@@ -65,7 +65,7 @@ public class YeJiFragment extends BaseFragment<YeJiPresenter> implements View.On
     private void showqipao() {
         new EasyDialog(getContext())
                 .setLayoutResourceId(R.layout.layout_qipao)//布局图
-                .setGravity(3)
+                .setGravity(EasyDialog.GRAVITY_RIGHT)
                 .setBackgroundColor(getContext().getResources().getColor(R.color.color_ff535f))
                 .setLocationByAttachedView(myShanghuNum)
                 .setAnimationTranslationShow(1, 1000, 800, -100f, -50f, 50f, 800f)
@@ -91,7 +91,7 @@ public class YeJiFragment extends BaseFragment<YeJiPresenter> implements View.On
                         .setLayoutResourceId(R.layout.layout_qipao)//布局图
                         .setBackgroundColor(getContext().getResources().getColor(R.color.color_ff535f))
                         .setLocationByAttachedView(myShanghuNum)
-                        .setGravity(3)
+                        .setGravity(EasyDialog.GRAVITY_RIGHT)
                         .setTouchOutsideDismiss(true)
                         .setMatchParent(false)
                         .setMarginLeftAndRight(24, 24)
