@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -318,6 +319,14 @@ public abstract class AppTestBase {
     private static View find(View root, int id) {
         waitUntil(() -> root.findViewById(id) != null);
         return root.findViewById(id);
+    }
+
+    /** Drags the list up from its end and lets go, as a user asking for more does. */
+    protected static void pullUp(View list) {
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 800}, {MotionEvent.ACTION_MOVE, 780},
+                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
+        }
     }
 
     protected static void tap(View root, int id) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.drariro.juhex.customer.R;
@@ -70,13 +69,5 @@ public class ServiceChargeActivityTest extends HomeTestBase {
         backendBack();
         pullUp(list);
         assertEquals("2", awaitRequestAfter(0, "MerchPort/findOrderFeeList").field("page"));
-    }
-
-    /** Drags the list up from its end and lets go, as a user asking for more does. */
-    private static void pullUp(View list) {
-        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 800}, {MotionEvent.ACTION_MOVE, 780},
-                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
-        }
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,10 +64,7 @@ public class MyOrderActivityTest extends MallTestBase {
     public void nextPageOfOrdersIsAddedToTheList() {
         View root = root(unpaidOrders());
         View refresh = (View) row(root, "2024-05-05 10:00:00").getParent().getParent();
-        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 800}, {MotionEvent.ACTION_MOVE, 780},
-                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
-        }
+        pullUp(refresh);
         requested("Shop/getPuOrderList", "page", "2");
         shown(root, "2024-05-04 10:00:00");
         shown(root, "2024-05-05 10:00:00");

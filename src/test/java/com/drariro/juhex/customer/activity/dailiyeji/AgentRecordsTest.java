@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,10 +86,7 @@ public class AgentRecordsTest extends AgentTestBase {
         shown(profits, "机具编号：SN3002");
         // a pull up at the list's end asks for page 2, whose rows come after those of page 1
         View refresh = profits.findViewById(R.id.shouyi_refresh);
-        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 800}, {MotionEvent.ACTION_MOVE, 780},
-                {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 100, event[1], 0));
-        }
+        pullUp(refresh);
         requested("Agent/findAgentIncomeDetails", "page", "2");
         shown(profits, "机具编号：SN3003");
         shown(profits, "机具编号：SN3002");
