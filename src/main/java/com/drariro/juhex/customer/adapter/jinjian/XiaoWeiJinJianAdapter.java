@@ -164,9 +164,6 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             addTextWatcher(viewHolder.edit_tyxy_code, item, "creditcode");
             addTextWatcher(viewHolder.edit_jynr, item, "busdetail");
             addTextWatcher(viewHolder.text_address_zc, item, "address");
-            viewHolder.edit_tyxy_code.setText(item.getString("creditcode"));
-            viewHolder.edit_jynr.setText(item.getString("busdetail"));
-            viewHolder.text_address_zc.setText(item.getString("address"));
             setOnClickListener(viewHolder.layout_upload_yyzz, item,  i);
             setOnCheckedListener(viewHolder.checkbox_zz, item, "checkbox_zz", i);
         }else if (viewHolder.viewType == 2) {
@@ -181,10 +178,6 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             addTextWatcher(viewHolder.edit_fr_code, item, "legalidno");
             addTextWatcher(viewHolder.edit_fr_phone, item, "persontel");
             addTextWatcher(viewHolder.edit_fr_address, item, "personaddr");
-            viewHolder.edit_fr_name.setText(item.getString("legal"));
-            viewHolder.edit_fr_code.setText(item.getString("legalidno"));
-            viewHolder.edit_fr_phone.setText(item.getString("persontel"));
-            viewHolder.edit_fr_address.setText(item.getString("personaddr"));
             viewHolder.text_fr_end_time.setText(item.getString("legalidexpire"));
 
             setOnClickListener(viewHolder.layout_upload_sfz01, item,  i);
@@ -210,13 +203,6 @@ public class XiaoWeiJinJianAdapter extends DelegateAdapter.Adapter<XiaoWeiJinJia
             addTextWatcher(viewHolder.edit_djk_fl, item, "djk_rate");
             addTextWatcher(viewHolder.edit_jjk_min_fl, item, "jjk_min_rate");
             addTextWatcher(viewHolder.edit_jjk_max_fl, item, "jjk_max_rate");
-            viewHolder.edit_wx_fl.setText(item.getString("wx_feerate"));
-            viewHolder.edit_zfb_fl.setText(item.getString("zfb_feerate"));
-            viewHolder.edit_yl_min_fl.setText(item.getString("yl_min_rate"));
-            viewHolder.edit_yl_max_fl.setText(item.getString("yl_max_rate"));
-            viewHolder.edit_djk_fl.setText(item.getString("djk_rate"));
-            viewHolder.edit_jjk_min_fl.setText(item.getString("jjk_min_rate"));
-            viewHolder.edit_jjk_max_fl.setText(item.getString("jjk_max_rate"));
         }else if (viewHolder.viewType == 5) {
             String dgkhxkz = item.getString("acctlicensepic");
             // Same image-or-placeholder switch as setImage; here the placeholder is a separate
