@@ -975,9 +975,8 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                     }
                     subbranchMode mode = subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc,
                             addressBean.getDistrict_code());
-                    listSp.remove(submittedMode);
-                    submittedMode = mode;
-                    listSp.add(mode);
+                    List<subbranchMode> stores = new ArrayList<>(listSp);
+                    stores.add(mode);
                     // text_hy must carry a tag, from the picker or from getHyList, or the cast of
                     // a null tag throws. The bank and branch are those picked for the settlement card.
                     JSONObject card = mJsAdapter.getItemByType(6), legal = mZhiZhaoAdapter.getItemByType(2);
@@ -989,7 +988,7 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
                             card.getString("cnapsno"), mZhiZhaoAdapter.getItemByType(1).getString("corpbuspic"),
                             legal.getString("legalidpicfront"), legal.getString("legalidpicback"), legal.getString("legalpic"),
                             entity.getString("shmtpic"), entity.getString("njpic"), "",
-                            gson.toJson(listSp), wx_fl, zfb_fl, js_code,
+                            gson.toJson(stores), wx_fl, zfb_fl, js_code,
                             gd_name, gd_code, gd_time, "5",
                             "1", "1", "1",
                             "1", ZzCode, youxiao_time, getDgStr(),
@@ -1222,7 +1221,6 @@ public class JinJianGetiActivity extends BaseJinJianActivity {
      * These are the store entries serialised with Gson at submission.
      */
     private List<subbranchMode> listSp = new ArrayList<>();
-    private subbranchMode submittedMode;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1026,7 +1026,8 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                         ToastUtils.showLong("sytpic");
                         return;
                     }
-                    listSp.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
+                    List<subbranchMode> stores = new ArrayList<>(listSp);
+                    stores.add(subbranchMode.getsubbranchMode(shName, shJc, fr_phone, address_zc, addressBean.getDistrict_code()));
                     // The arguments are positional and must follow the presenter's parameter
                     // order. text_hy's tag must be the Integer index set by an industry pick or by
                     // getHyList, and entity must be loaded. The bank and branch codes are those
@@ -1038,10 +1039,9 @@ public class JinJianXiaoWeiActivity extends BaseJinJianActivity {
                             "1", zh_code, zh_name, "0", "0", listDate.get(card.getIntValue("bankposition")).getBank_code(),
                             card.getString("cnapsno"), mZhiZhaoAdapter.getItemByType(1).getString("corpbuspic"),
                             legal.getString("legalidpicfront"), legal.getString("legalidpicback"), legal.getString("legalpic"),
-                            remove.getString("shmtpic"), remove.getString("njpic"), "", gson.toJson(listSp), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time,
+                            remove.getString("shmtpic"), remove.getString("njpic"), "", gson.toJson(stores), wx_fl, zfb_fl, js_code, gd_name, gd_code, gd_time,
                             "5", "1", "1", "1", "1", ZzCode, youxiao_time, getDgStr(), lxr_name, lxr_phone, "0", "", "", jynr, jy_address, addressBean.getDistrict_code(),
                             getImgJson(), getFrJson(), getSwJson());
-                    listSp.remove(listSp.size() - 1);
                     // Submitting does not advance the step. The screen closes only from
                     // jinjiansuccess.
                     return;
