@@ -117,7 +117,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
         } else {
             Toast.makeText(context, "下载成功", Toast.LENGTH_SHORT).show();
 
-            File apkfile = new File(Environment.getExternalStorageDirectory().getPath()+"/new.apk");
+            File apkfile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "new.apk");
             Intent install = new Intent(Intent.ACTION_VIEW);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -136,8 +136,8 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
      * 创建文件
      */
     private File createFile() {
-        //获取存储卡路径
-        String SDPATH = Environment.getExternalStorageDirectory().getPath();
+        //获取应用自己的下载目录
+        String SDPATH = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
         File file = new File(SDPATH, "new.apk");
         if (file.exists()) {
             file.delete();

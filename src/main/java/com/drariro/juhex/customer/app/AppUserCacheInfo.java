@@ -234,6 +234,7 @@ public class AppUserCacheInfo {
         SPUtils sp = SPUtils.getInstance(APP_USER_INFO_FILE);
         sp.put(KEY_LOGIN_TOKEN, "");
         sp.put(KEY_USER_LOGIN_INFO,"");
+        sp.put(KEY_USER_PASSWORD, "");
     }
     //保存用户头像
     public static void saveUserAvater(String avater) {

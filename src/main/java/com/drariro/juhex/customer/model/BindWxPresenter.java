@@ -83,10 +83,13 @@ public class BindWxPresenter extends BasePresenter<BindWxActivity> implements Re
     }
         else if (i==2){
             ResponseEntity entity = (ResponseEntity) mdata;
-            // The reply body is never read; any code-2 success closes this screen and opens
-            // MainActivity.
-            getV().finish();
-            ActivityUtils.startActivity(MainActivity.class);
+            // Only a status-200 reply closes this screen and opens MainActivity.
+            if (entity.getStatus() == 200) {
+                getV().finish();
+                ActivityUtils.startActivity(MainActivity.class);
+            } else {
+                ToastUtils.showShort(entity.getMsg());
+            }
         }
     }
 

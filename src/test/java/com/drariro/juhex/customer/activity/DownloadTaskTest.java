@@ -30,7 +30,7 @@ import java.nio.file.Files;
 
 public class DownloadTaskTest extends AppTestBase {
 
-    /** The update package is written to new.apk and handed to the package installer through the FileProvider. */
+    /** The update package is written to new.apk in the app's own download folder and handed to the package installer through the FileProvider. */
     @Test
     public void downloadsThePackageAndHandsItToTheInstaller() throws Exception {
         Activity screen = open(Activity.class);
@@ -38,7 +38,7 @@ public class DownloadTaskTest extends AppTestBase {
         String url = backend.url() + "app/juhex-1.0.apk";
         // the system's package installer, which the host lacks
         Intent installer = new Intent(Intent.ACTION_VIEW).setDataAndType(
-                Uri.parse("content://com.drariro.juhex.customer.fileprovider/external/new.apk"), "application/vnd.android.package-archive");
+                Uri.parse("content://com.drariro.juhex.customer.fileprovider/downloads/new.apk"), "application/vnd.android.package-archive");
         ResolveInfo packageInstaller = new ResolveInfo();
         packageInstaller.activityInfo = new ActivityInfo();
         packageInstaller.activityInfo.packageName = "com.android.packageinstaller";
@@ -53,13 +53,13 @@ public class DownloadTaskTest extends AppTestBase {
         Intent install = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.drariro.juhex.customer.fileprovider/external/new.apk", install.getData().toString());
+        assertEquals("content://com.drariro.juhex.customer.fileprovider/downloads/new.apk", install.getData().toString());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         byte[] served;
         try (java.io.InputStream in = new URL(url).openStream()) {
             served = in.readAllBytes();
         }
-        assertArrayEquals(served, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "new.apk").toPath()));
+        assertArrayEquals(served, Files.readAllBytes(new File(screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "new.apk").toPath()));
         assertFalse(progress.isShowing());
         assertEquals("100%", ((TextView) progress.findViewById(R.id.widget_update_percent)).getText().toString());
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());

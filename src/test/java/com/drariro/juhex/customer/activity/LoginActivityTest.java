@@ -173,6 +173,15 @@ public class LoginActivityTest extends SignInTestBase {
     }
 
     @Test
+    public void backArrowLeavesTheIdentityChoice() {
+        click(openLogin().findViewById(R.id.shenfen_qiehuan));
+        SetIDLoginActivity setId = next(SetIDLoginActivity.class);
+        click(setId.findViewById(R.id.left_arrcow));
+        assertTrue(setId.isFinishing());
+        assertEquals(1, AppUserCacheInfo.getUserType());
+    }
+
+    @Test
     public void registrationWizard() {
         LoginActivity login = openLogin();
         click(login.findViewById(R.id.regist_id));

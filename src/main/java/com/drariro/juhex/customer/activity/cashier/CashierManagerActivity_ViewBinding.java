@@ -37,7 +37,7 @@ public class CashierManagerActivity_ViewBinding implements Unbinder {
 
     View view;
     target.serchTv = Utils.findRequiredViewAsType(source, R.id.serch_tv, "field 'serchTv'", EditText.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title_childe, "field 'tv_title'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     target.titleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'titleBar'");
     target.refrshLayout = Utils.findRequiredViewAsType(source, R.id.refrsh_layout, "field 'refrshLayout'", RefreshRecyclerView.class);
     target.activityNoState = Utils.findRequiredViewAsType(source, R.id.activity_no_state, "field 'activityNoState'", ConstraintLayout.class);

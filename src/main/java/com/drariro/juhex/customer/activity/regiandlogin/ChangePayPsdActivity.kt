@@ -48,7 +48,6 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdPresenter>() {
         tv_tip_top.setText("请输入" + AppUserCacheInfo.getUserConnectPhone() + "收到的短信验证信息")
         tv_get_code.setOnClickListener {
             persenter.getcaptcha()
-            tv_get_code.setEnabled(false)
         }
         tv_eye.setSelected(false)
         tv_eye.setOnClickListener {
@@ -125,6 +124,7 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdPresenter>() {
     private var key: String = ""
     fun setCode(data: CodeEntity) {
         key = data.key
+        tv_get_code.setEnabled(false)
         timer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 tv_get_code.setText("还剩" + (millisUntilFinished / 1000) + "秒")

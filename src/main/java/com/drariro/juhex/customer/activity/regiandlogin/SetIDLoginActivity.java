@@ -74,7 +74,7 @@ public class SetIDLoginActivity extends BaseActivity {
     @OnClick({R.id.chose_dl_shenfen, R.id.chose_sh_shenfen, R.id.leftArrcow})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.leftArrcow:
+            case R.id.left_arrcow:
                 finish();
                 break;
             case R.id.chose_dl_shenfen:

@@ -359,13 +359,13 @@ public class GoodsDetileActivity extends BaseActivity<ProductDetilePresenter> {
     }
 
     /**
-     * Reloads the product: type 1 by articleId, all other types by pid.
+     * Reloads the product by articleId, the id the screen was opened with, whatever the type.
      */
     public void setNewToken() {
         if (type==1) {
             persenter.getPosListDate(articleId);
         }else {
-            persenter.getPosListDate(pid);
+            persenter.getPosListDate(articleId);
         }
     }
 

@@ -55,8 +55,14 @@ public class InitAdvActivity extends BaseActivity<InitAdvPresenter> {
     @Override
     protected void onResume() {
         super.onResume();
-        count = 5;
+        count = posterEntity.getPlay_time();
         isClickImg = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        super.onDestroy();
     }
 
     private void initView2() {

@@ -193,7 +193,7 @@ public class MainXFragment extends BaseFragment<DailiMainPresenter> {
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true); //设置点击外部消失
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getView(), Gravity.CENTER, 0, 0);
         VirtualLayoutManager layoutManage = new VirtualLayoutManager(getActivity());
         msg_recycler_view.setLayoutManager(layoutManage);
         //控制子元素布局

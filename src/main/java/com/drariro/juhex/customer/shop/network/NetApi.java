@@ -11,16 +11,16 @@ import com.htt.baselibrary.network.https.ResponseCallback;
  * given back to the callback so one presenter can tell its calls apart.
  */
 public class NetApi {
-    public static void wechatLogin(BasePresenter presenter, int requestCode, String mobile, String password, ResponseCallback callback) {
+    public static void wechatLogin(BasePresenter presenter, int requestCode, int shopId, int agentId, int moneyId, int oemId, String uniqueId, String code, ResponseCallback callback) {
         HttpResultHandler.handleHttpResult(presenter, requestCode, RetrofitManager
                 .getService(NetService.class)
-                .phoneLogin(mobile, password), callback);
+                .wechatLogin(shopId, agentId, moneyId, oemId, uniqueId, code), callback);
     }
 
     public static void getCode(BasePresenter presenter, int requestCode, String mobile, String password, ResponseCallback callback) {
         HttpResultHandler.handleHttpResult(presenter, requestCode, RetrofitManager
                 .getService(NetService.class)
-                .phoneLogin(mobile, password), callback);
+                .getCode(mobile), callback);
     }
 
     /**

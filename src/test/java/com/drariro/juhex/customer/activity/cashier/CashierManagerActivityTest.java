@@ -45,6 +45,7 @@ public class CashierManagerActivityTest extends MyTabTestBase {
     @Test
     public void listAndDeleteACashier() {
         CashierManagerActivity screen = open();
+        assertEquals("收银员管理", text(screen, R.id.tv_title));
         assertNull(lastRequest("MerchPort/findMchOperator").field("account_no"));
         View row = row(screen.findViewById(R.id.refrsh_layout), "10001-01");
         assertEquals("门店操作员", ((TextView) row.findViewById(R.id.type)).getText().toString());

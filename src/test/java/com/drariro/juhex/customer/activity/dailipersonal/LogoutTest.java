@@ -25,6 +25,7 @@ public class LogoutTest extends MyTabTestBase {
         assertTrue(settings.isFinishing());
         assertEquals("", AppUserCacheInfo.getDeviceId());
         assertEquals("", AppUserCacheInfo.getLoginToken());
+        assertEquals("", AppUserCacheInfo.getUserLoginPassword());
 
         open(SplashActivity.class);
         started(LoginActivity.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -21,7 +22,11 @@ import backend.Backend;
 public class BindWxActivityTest extends SignInTestBase {
 
     private static BindWxActivity openBindWx() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindWxActivity.class).putExtra("openId", "wx-open-0001");
+        return openBindWx("wx-open-0001");
+    }
+
+    private static BindWxActivity openBindWx(String openId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindWxActivity.class).putExtra("openId", openId);
         return open(intent, BindWxActivity.class);
     }
 
@@ -41,6 +46,19 @@ public class BindWxActivityTest extends SignInTestBase {
         assertTrue(bind.isFinishing());
         assertEquals("demo-token-10001", AppUserCacheInfo.getLoginToken());
         assertTrue(AppUserCacheInfo.getUserCheck());
+    }
+
+    @Test
+    public void refusedBindStaysOnTheScreen() {
+        BindWxActivity bind = openBindWx("wx-open-0002");
+        type(bind, R.id.user_phone, "10001");
+        type(bind, R.id.bind_psd, "123456");
+        click(bind.findViewById(R.id.bind_bt));
+
+        awaitRequest("Appucenter/bindWeixinLogin");
+        waitUntil(() -> "该微信已绑定其他账号".equals(toast()));
+        assertFalse(bind.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.drariro.juhex.customer.AppTestBase;
 import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.fragment.dailimain.MyTabTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Backend;
 
@@ -52,5 +54,17 @@ public class ChangePayPsdActivityTest extends MyTabTestBase {
         assertEquals("654321", sent.field("password"));
         waitUntil(() -> "密码重置成功".equals(toast()));
         assertTrue(screen.isFinishing());
+    }
+
+    /** Closing the image captcha without an answer leaves 获取验证码 available for another try. */
+    @Test
+    public void codeCanBeAskedAgainAfterTheCaptchaIsClosed() {
+        click(openSettings().findViewById(R.id.ly_change_pay_pwd));
+        ChangePayPsdActivity screen = next(ChangePayPsdActivity.class);
+        TextView getCode = screen.findViewById(R.id.tv_get_code);
+        click(getCode);
+        waitUntil(AppTestBase::shownAlertDialog);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        assertTrue(getCode.isEnabled());
     }
 }

@@ -3,7 +3,6 @@ package com.drariro.juhex.customer.shop.home.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -142,14 +141,9 @@ public class CollectionCodeActivity extends BaseActivity<CollectionCodePresenter
                 // The saved login JSON supplies the shop, money, oem, agent and unique ids; if it
                 // is empty or parses to null, nothing is sent and no toast appears.
                 String login = SharedPreferencesUtils.getString("LOGIN", "");
-                Log.i("OUTPUT", login);
                 if (!TextUtils.isEmpty(login)) {
                     LoginResult loginResult = JSON.parseObject(login, LoginResult.class);
-                    Log.i("OUTPUT", JSON.toJSONString(loginResult));
                     if (loginResult != null) {
-                        Log.i("OUTPUT", loginResult.getShop_id() + "==" + loginResult.getMoney_id() + "==" + loginResult.getOem_id() + "==" +
-                                loginResult.getAgent_id() + "==" + loginResult.getUnique_id() + "==" + "10"
-                        + "=="+description+"=="+type);
                         // type is sent as its decimal string, e.g. 3 becomes "3".
                         persenter.storeToScan(loginResult.getShop_id(), loginResult.getMoney_id(), loginResult.getOem_id(), loginResult.getAgent_id(), loginResult.getUnique_id(), amount,description,""+type);
                     }

@@ -19,6 +19,7 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.base.BaseFragment;
 import com.drariro.juhex.customer.shop.home.activity.CollectionCodeActivity;
+import com.drariro.juhex.customer.shop.home.activity.MarketingManagerActivity;
 import com.drariro.juhex.customer.shop.home.activity.ScanActivity;
 import com.drariro.juhex.customer.shop.home.activity.ShareCodeActivity;
 import com.drariro.juhex.customer.shop.home.activity.StoreManagerActivity;
@@ -114,6 +115,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> {
             case R.id.shop_home_code_ll:
                 //收款码
                 ActivityUtils.startActivity(CollectionCodeActivity.class);
+                break;
+            case R.id.shop_home_manage_ll:
+                // 营销管理
+                ActivityUtils.startActivity(MarketingManagerActivity.class);
                 break;
             case R.id.shop_home_member_ll:
                 // 会员

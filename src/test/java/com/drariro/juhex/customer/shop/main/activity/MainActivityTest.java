@@ -13,6 +13,7 @@ import com.drariro.juhex.customer.R;
 import com.drariro.juhex.customer.app.AppUserCacheInfo;
 import com.drariro.juhex.customer.shop.ShopTestBase;
 import com.drariro.juhex.customer.shop.home.activity.CollectionCodeActivity;
+import com.drariro.juhex.customer.shop.home.activity.MarketingManagerActivity;
 import com.drariro.juhex.customer.shop.home.activity.ScanActivity;
 import com.drariro.juhex.customer.shop.home.activity.ShareCodeActivity;
 import com.drariro.juhex.customer.shop.home.activity.StoreManagerActivity;
@@ -62,14 +63,16 @@ public class MainActivityTest extends ShopTestBase {
         assertFalse(visibleTexts(main.findViewById(R.id.layout_container)).contains("商城"));
     }
 
-    /** Four home tiles open their screens; 会员 and 采购 do nothing. */
+    /** Five home tiles open their screens; 会员 and 采购 do nothing. */
     @Test
     public void homeTilesOpenTheirScreens() {
         MainActivity main = open(logIn(), MainActivity.class);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
-        int[] tiles = {R.id.shop_home_scan_ll, R.id.shop_home_share_ll, R.id.shop_home_code_ll, R.id.shop_home_shop_ll};
-        Class<?>[] screens = {ScanActivity.class, ShareCodeActivity.class, CollectionCodeActivity.class, StoreManagerActivity.class};
+        int[] tiles = {R.id.shop_home_scan_ll, R.id.shop_home_share_ll, R.id.shop_home_code_ll, R.id.shop_home_shop_ll,
+                R.id.shop_home_manage_ll};
+        Class<?>[] screens = {ScanActivity.class, ShareCodeActivity.class, CollectionCodeActivity.class, StoreManagerActivity.class,
+                MarketingManagerActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             click(main.findViewById(tiles[i]));
             Intent next = app.getNextStartedActivity();
@@ -77,7 +80,6 @@ public class MainActivityTest extends ShopTestBase {
         }
         click(main.findViewById(R.id.shop_home_member_ll));
         click(main.findViewById(R.id.shop_home_buy_ll));
-        click(main.findViewById(R.id.shop_home_manage_ll));
         assertNull(app.getNextStartedActivity());
     }
 }
