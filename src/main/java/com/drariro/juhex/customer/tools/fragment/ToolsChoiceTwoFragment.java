@@ -71,7 +71,7 @@ public class ToolsChoiceTwoFragment extends BaseFragment<ToolsChoiceTwoPresenter
 
     /**
      * Keyed by getId(), so a tool found twice is kept once. It is never cleared, so tools from
-     * earlier searches stay here.
+     * earlier searches stay here until deleted from the list.
      */
     private HashMap<Integer, ToolsBean> map = new HashMap<>();
 
@@ -261,8 +261,8 @@ public class ToolsChoiceTwoFragment extends BaseFragment<ToolsChoiceTwoPresenter
                     @Override
                     public void delete(int id) {
                         // The iterator allows removal during the loop without
-                        // ConcurrentModificationException. Every entry with the id is removed, but
-                        // map still holds it.
+                        // ConcurrentModificationException. Every entry with the id is removed, and
+                        // map drops it too, so a later search does not bring it back.
                         for (Iterator<ToolsBean> it = dataList.iterator(); it.hasNext();) {
                             ToolsBean toolsBean = it.next();
                             if (id==toolsBean.getId()) {
@@ -270,6 +270,7 @@ public class ToolsChoiceTwoFragment extends BaseFragment<ToolsChoiceTwoPresenter
                                 choiceNumTv.setText("已选择"+dataList.size()+"台");
                             }
                         }
+                        map.remove(id);
                         toolsChoiceTwoAdapter.setDataData(dataList);
                     }
                 });

@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.drariro.juhex.customer.AgentTestBase;
 import com.drariro.juhex.customer.R;
 
 import org.junit.Test;
+
+import java.io.IOException;
 
 import backend.Backend;
 
@@ -51,6 +54,26 @@ public class ToolsChoiceActivityTest extends AgentTestBase {
         assertEquals("1", transfer.field("is_tran"));
         waitUntil(choice::isFinishing);
         assertEquals("提交成功", toast());
+    }
+
+    /** A tool deleted from the one-by-one list stays out when another number is looked up, and is not submitted. */
+    @Test
+    public void deletedToolStaysOut() throws IOException {
+        ToolsChoiceActivity choice = openChoice();
+        ((ViewPager) choice.findViewById(R.id.vp)).setCurrentItem(1);
+        ViewGroup page = page(choice, 1);
+        type(page.findViewById(R.id.start_number_et), "SN3001");
+        click(page.findViewById(R.id.search_tv));
+        click(row(page, "SN3001").findViewById(R.id.delete_tv));
+        shown(page, "已选择0台");
+        withReply("src/test/resources/data/agent.json", "Agent/querytransferMerchTools",
+                JSON.parseObject("{\"list\": [{\"id\": 83, \"tools_num\": \"SN3003\"}]}"), () -> {
+            type(page.findViewById(R.id.start_number_et), "SN3003");
+            click(page.findViewById(R.id.search_tv));
+            row(page, "SN3003");
+        });
+        click(page.findViewById(R.id.submit_tv));
+        assertEquals("SN3003", awaitRequest("Agent/checkTransferMerchTools").field("tools_num_arr"));
     }
 
     /** A range needs both numbers and some tools found; the found range is checked and transferred as a range. */
