@@ -77,11 +77,20 @@ public class ToolsChoiceTwoFragment extends BaseFragment<ToolsChoiceTwoPresenter
 
     private ToolsChoiceTwoAdapter toolsChoiceTwoAdapter;
 
+    /**
+     * Android makes the fragment again with this one when it restores the screen; the four values
+     * come back from the arguments.
+     */
+    public ToolsChoiceTwoFragment() {
+    }
+
     public ToolsChoiceTwoFragment(String type, String tools_id, String brand_id, String merchants_id) {
-        this.type = type;
-        this.tools_id = tools_id;
-        this.brand_id = brand_id;
-        this.merchants_id = merchants_id;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("tools_id", tools_id);
+        args.putString("brand_id", brand_id);
+        args.putString("merchants_id", merchants_id);
+        setArguments(args);
     }
 
     @Override
@@ -96,6 +105,10 @@ public class ToolsChoiceTwoFragment extends BaseFragment<ToolsChoiceTwoPresenter
 
     @Override
     public void initViewData(Intent intent, Bundle savedInstanceState) {
+        type = getArguments().getString("type");
+        tools_id = getArguments().getString("tools_id");
+        brand_id = getArguments().getString("brand_id");
+        merchants_id = getArguments().getString("merchants_id");
         KeyBoardShowListener keyBoardShowListener = new KeyBoardShowListener(1,getActivity());
         keyBoardShowListener.setKeyboardListener(new KeyBoardShowListener.OnKeyboardVisibilityListener() {
             @Override

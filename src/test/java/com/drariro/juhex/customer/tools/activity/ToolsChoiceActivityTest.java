@@ -12,6 +12,7 @@ import com.drariro.juhex.customer.AgentTestBase;
 import com.drariro.juhex.customer.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 
@@ -22,9 +23,12 @@ public class ToolsChoiceActivityTest extends AgentTestBase {
 
     /** As HuaBoActivity opens it once brand (model 5 of brand 2) and agent 31 are chosen. */
     private static ToolsChoiceActivity openChoice() {
-        Intent intent = intent(ToolsChoiceActivity.class).putExtra("type", "1").putExtra("typeSelect", "1")
+        return open(choiceIntent(), ToolsChoiceActivity.class);
+    }
+
+    private static Intent choiceIntent() {
+        return intent(ToolsChoiceActivity.class).putExtra("type", "1").putExtra("typeSelect", "1")
                 .putExtra("tools_id", "5").putExtra("brand_id", "2").putExtra("merchants_id", "31");
-        return open(intent, ToolsChoiceActivity.class);
     }
 
     /** One by one: a number is looked up, then checked and transferred from this agent to the chosen one. */
@@ -74,6 +78,19 @@ public class ToolsChoiceActivityTest extends AgentTestBase {
         });
         click(page.findViewById(R.id.submit_tv));
         assertEquals("SN3003", awaitRequest("Agent/checkTransferMerchTools").field("tools_num_arr"));
+    }
+
+    /** When Android makes the screen again (a rotation, say), its tabs come back with the screen's ids. */
+    @Test
+    public void recreatedTabSearchesWithTheScreensIds() {
+        ToolsChoiceActivity choice = Robolectric.buildActivity(ToolsChoiceActivity.class, choiceIntent())
+                .setup().recreate().get();
+        ViewGroup page = page(choice, 1);
+        type(page.findViewById(R.id.start_number_et), "SN3001");
+        click(page.findViewById(R.id.search_tv));
+        Backend.Request search = awaitRequest("Agent/querytransferMerchTools");
+        assertEquals("5", search.field("xinghao_id"));
+        assertEquals("2", search.field("pinpai_id"));
     }
 
     /** A range needs both numbers and some tools found; the found range is checked and transferred as a range. */
