@@ -72,12 +72,22 @@ public class DealFragment extends BaseFragment<DLQueryParamPresenter> {
     private TransactionRecordAdapter recordAdapter;
     private TransactionStoreAdapter storeAdapter;
 
+    /**
+     * Android makes the fragment again with this one when it restores the screen; the index comes
+     * back from the arguments.
+     */
+    public DealFragment() {
+    }
+
     public DealFragment(int index) {
-        this.index = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     @Override
     public void initViewData(Intent intent, Bundle savedInstanceState) {
+        index = getArguments().getInt("index");
         recyclerViewDeal.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (index == 0) {
             textFilter.setText(stateLabel + "：全部");

@@ -17,6 +17,7 @@ import com.drariro.juhex.customer.activity.dailishanghu.ShangDetileActivity;
 import com.drariro.juhex.customer.fragment.dailimain.YeJiFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The agent's records, earnings, wallet and analysis screens. */
 public class AgentRecordsTest extends AgentTestBase {
@@ -68,6 +69,15 @@ public class AgentRecordsTest extends AgentTestBase {
         shown(root, "支付状态：已退款");
         awaitRequest("Agent/getPosOrder", "pos_status", "7");
         shown(root, "下级商户丁");
+    }
+
+    /** When Android makes the screen again (a rotation, say), each tab comes back as the tab it was. */
+    @Test
+    public void recreatedTabsKeepTheirIndex() {
+        View root = root(Robolectric.buildActivity(DLWMxListActivity.class, intent(DLWMxListActivity.class))
+                .setup().recreate().get());
+        shown(root, "支付状态：全部");
+        shown(root, "筛选商户");
     }
 
     /** Earnings by bonus group with their totals, the earnings list, and the risk merchants. */
